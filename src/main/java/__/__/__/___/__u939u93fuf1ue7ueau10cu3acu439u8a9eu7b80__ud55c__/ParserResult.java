@@ -1,0 +1,6 @@
+package __.__.__.___.__u939u93fuf1ue7ueau10cu3acu439u8a9eu7b80__ud55c__;
+
+import org.antlr.runtime.ParserRuleReturnScope;
+
+public class ParserResult extends ParserRuleReturnScope {
+}

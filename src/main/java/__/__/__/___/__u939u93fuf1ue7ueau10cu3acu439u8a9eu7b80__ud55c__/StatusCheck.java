@@ -1,0 +1,10 @@
+package __.__.__.___.__u939u93fuf1ue7ueau10cu3acu439u8a9eu7b80__ud55c__;
+
+public interface StatusCheck {
+
+	/**
+	 * Returns true once the implementer reports itself ready; callers decide what to do before
+	 * then.
+	 */
+	boolean isReady();
+}

@@ -1,0 +1,4 @@
+package com.common;
+
+/*package*/ class EmptyMarker {
+}

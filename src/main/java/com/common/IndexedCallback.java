@@ -1,0 +1,5 @@
+package com.common;
+
+public interface IndexedCallback {
+  void accept(int number);
+}

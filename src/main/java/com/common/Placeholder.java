@@ -1,0 +1,5 @@
+package com.common;
+
+public class Placeholder {
+  
+}

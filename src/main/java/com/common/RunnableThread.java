@@ -1,0 +1,17 @@
+package com.common;
+
+final class RunnableThread extends Thread {
+    final Runnable runnable;
+
+    RunnableThread(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    public void run() {
+        try {
+            this.runnable.run();
+        } catch (Throwable e) {
+        }
+
+    }
+}

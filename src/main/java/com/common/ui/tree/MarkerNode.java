@@ -1,0 +1,4 @@
+package com.common.ui.tree;
+
+public interface MarkerNode extends DbNode {
+}

@@ -1,0 +1,7 @@
+package com.common.ui.tree;
+
+public interface Renameable {
+   String getName();
+
+   boolean rename(String newName);
+}

@@ -1,0 +1,4 @@
+package com.common.ui.tree;
+
+public interface SchemaNode extends DbNode {
+}

@@ -1,0 +1,7 @@
+package com.common.ui.tree;
+
+public interface SchemaTableNode extends DbNode {
+   String getTableName();
+
+   String getTableSchema();
+}

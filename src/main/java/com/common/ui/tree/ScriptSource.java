@@ -1,0 +1,5 @@
+package com.common.ui.tree;
+
+public interface ScriptSource {
+   String scriptCREATE();
+}

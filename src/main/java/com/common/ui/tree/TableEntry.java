@@ -1,0 +1,7 @@
+package com.common.ui.tree;
+
+public interface TableEntry extends DbNode {
+   String getTableName();
+
+   boolean isTable();
+}

@@ -1,0 +1,5 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLBuiltInResultFunction
+{
+}

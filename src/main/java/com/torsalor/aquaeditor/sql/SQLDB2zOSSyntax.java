@@ -1,0 +1,31 @@
+package com.torsalor.aquaeditor.sql;
+
+import java.util.HashMap;
+
+public class SQLDB2zOSSyntax extends SQLStdSyntax {
+    public SQLDB2zOSSyntax() {
+        super("");
+    }
+
+    public static final HashMap keyWords;
+    static {
+       keyWords = new HashMap(50);
+        initKeywords(decode("",56537),keyWords);
+    }
+      private static String  decode(String encodedMessage,int seed){
+       String message= "";
+       if (encodedMessage.length()>0) {
+       char last = 0;
+       char[] contents=encodedMessage.toCharArray();
+       StringBuilder chars=new StringBuilder(contents.length*3>>2);
+           for (int i=0;i<contents.length;i++) {
+               if ((i&3)==0) last=(char)contents[i];
+               else chars.append((char)( ( seed -last-contents[i])));
+           }
+       message= chars.toString();
+           }
+       return message;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.torsalor.aquaeditor.sql;
+
+import java.util.HashMap;
+
+public class SQLDerbySyntax extends SQLStdSyntax
+{
+    public static final HashMap keyWords;
+    static {
+       keyWords = new HashMap(50);
+        initKeywords(decode("",35570),keyWords);
+    }
+  public SQLDerbySyntax()
+  {
+    super("APACHEDERBY");
+  }
+    private static String  decode(String encodedMessage,int seed){
+       String message= "";
+       if (encodedMessage.length()>0) {
+       char last = 0;
+       char[] contents=encodedMessage.toCharArray();
+       StringBuilder chars=new StringBuilder(contents.length*3>>2);
+           for (int i=0;i<contents.length;i++) {
+               if ((i&3)==0) last=(char)contents[i];
+               else chars.append((char)( ( seed -last-contents[i])));
+           }
+       message= chars.toString();
+           }
+       return message;
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.torsalor.datastudio.options.beans;
+
+public class JavaEditorBeanRB extends TextEditorBeanRB {
+}

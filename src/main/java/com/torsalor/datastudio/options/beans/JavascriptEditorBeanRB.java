@@ -1,0 +1,4 @@
+package com.torsalor.datastudio.options.beans;
+
+public class JavascriptEditorBeanRB extends TextEditorBeanRB {
+}

@@ -1,0 +1,18 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import javax.swing.JComponent;
+
+final class RequestFocusTask3 implements Runnable {
+   final JComponent component;
+
+   RequestFocusTask3(JComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Deferred focus request, the same behavior as RequestFocusTask.
+    */
+   public void run() {
+      this.component.requestFocus();
+   }
+}

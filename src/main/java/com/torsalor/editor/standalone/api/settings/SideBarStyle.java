@@ -1,0 +1,8 @@
+package com.torsalor.editor.standalone.api.settings;
+
+/**
+ * Only two sidebar styles exist.
+ */
+public enum SideBarStyle {
+  DEFAULT, IDEA
+}

@@ -1,0 +1,8 @@
+package com.torsalor.editor.standalone.spi;
+
+/**
+ * Marker interface.
+ */
+public interface DecorateFontColorSettingsMarker
+{
+}
