@@ -28,7 +28,6 @@ public class SQLImplementationProvider extends ImplementationProvider {
         return this.resourceBundle;
     }
 
-    @Override
     public Action getToggleBreakpointAction() {
         return null;
     }
