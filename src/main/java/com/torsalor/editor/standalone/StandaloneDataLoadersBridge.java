@@ -25,7 +25,8 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.StyledDocument;
 
 import org.netbeans.api.dataloader.bridge.DataLoadersBridge;
-import org.netbeans.modules.versioning.diff.DiffSidebarManager;
+import org.netbeans.modules.versioning.core.api.VCSFileProxy;
+import org.netbeans.modules.versioning.ui.diff.DiffSidebarManager;
 import org.netbeans.napi.gsfret.source.Source;
 import org.netbeans.napi.gsfret.source.SourceTaskFactory;
 import org.openide.cookies.EditorCookie;
@@ -421,7 +422,7 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
         // sidebar is pointed from the old file to the new one.
         if (dataObjectsByPane.containsKey(pane) && !dataObjectsByPane.get(pane).fileObject.equals(fileObject)) {
             log.info("The original file for the editor pane changed from" + dataObjectsByPane.get(pane).fileObject + " to " + fileObject + ", forcing a refresh of DiffSidebar");
-            DiffSidebarManager.getInstance().refreshSidebars(pane, Collections.singleton(FileUtil.toFile(dataObjectsByPane.get(pane).fileObject)), Collections.singletonMap(FileUtil.toFile(dataObjectsByPane.get(pane).fileObject), FileUtil.toFile(fileObject)));
+            DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(VCSFileProxy.createFileProxy(dataObjectsByPane.get(pane).fileObject)));
         }
         dataObjectsByPane.put(pane, duplicates.size() > 0 ? duplicates.get(0).getValue() : new JDataObject(fileObject));
     }

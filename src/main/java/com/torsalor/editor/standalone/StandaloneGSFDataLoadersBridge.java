@@ -8,7 +8,7 @@ import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.StyledDocument;
 
-import org.netbeans.modules.gsf.api.DataLoadersBridge;
+import org.netbeans.modules.csl.api.DataLoadersBridge;
 import org.openide.cookies.EditorCookie;
 import org.openide.filesystems.FileChangeListener;
 import org.openide.filesystems.FileObject;

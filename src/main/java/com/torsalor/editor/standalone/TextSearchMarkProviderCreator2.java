@@ -2,6 +2,7 @@ package com.torsalor.editor.standalone;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +31,7 @@ import org.netbeans.modules.editor.lib2.highlighting.HighlightingManager;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightingSpiPackageAccessor;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightsLayerAccessor;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightsLayerFilter;
-import org.netbeans.modules.editor.lib2.search.EditorFindSupport;
+import org.netbeans.modules.editor.search.EditorFindSupport;
 import org.netbeans.spi.editor.highlighting.HighlightsChangeEvent;
 import org.netbeans.spi.editor.highlighting.HighlightsChangeListener;
 import org.netbeans.spi.editor.highlighting.HighlightsContainer;
@@ -45,6 +46,20 @@ import com.torsalor.editor.standalone.lisp.Lisp;
  * Builds an error-stripe provider that puts one mark on each line holding a find highlight.
  */
 public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
+
+    /**
+     * The highlights of the component's layers that the filter keeps, which the served manager
+     * hands out only inside its own package.
+     */
+    public static HighlightsContainer getHighlights(JTextComponent text, HighlightsLayerFilter filter) {
+        try {
+            Method m = HighlightingManager.class.getDeclaredMethod("getHighlights", HighlightsLayerFilter.class);
+            m.setAccessible(true);
+            return (HighlightsContainer) m.invoke(HighlightingManager.getInstance(text), filter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     
     public MarkProvider createMarkProvider(final JTextComponent text) {
         final MarkProvider provider = new MarkProvider () {
@@ -64,10 +79,10 @@ public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
                 }
                 // Only the text-search layer is kept, so marks follow find matches and no other
                 // highlighting.
-                highlights = HighlightingManager.getInstance().getHighlights(text, new HighlightsLayerFilter() {
+                highlights = getHighlights(text, new HighlightsLayerFilter() {
                     @Override
                     public List<? extends HighlightsLayer> filterLayers(List<? extends HighlightsLayer> list) {
-                        return Lisp.filter(list, new Func<HighlightsLayer, Boolean>() {
+                        return Lisp.filter((List<HighlightsLayer>) list, new Func<HighlightsLayer, Boolean>() {
                             @Override
                             public Boolean fcall(HighlightsLayer layer) {
                                 HighlightsLayerAccessor layerAccessor = HighlightingSpiPackageAccessor.get().getHighlightsLayerAccessor(layer);

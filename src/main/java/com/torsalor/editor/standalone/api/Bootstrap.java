@@ -5,7 +5,6 @@ import com.torsalor.editor.standalone.Lookup;
 import com.torsalor.editor.standalone.MetaInfUtil;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
 import com.torsalor.editor.standalone.jmx.Info;
-import com.torsalor.editor.standalone.mime.MyFCS;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
 import java.awt.Color;
@@ -20,7 +19,6 @@ import java.util.logging.Logger;
 
 import javax.swing.Action;
 import javax.swing.text.JTextComponent;
-import javax.xml.parsers.SAXParserFactory;
 
 import org.netbeans.ProxyURLStreamHandlerFactory;
 import org.netbeans.editor.AnnotationType;
@@ -35,8 +33,6 @@ import org.openide.filesystems.FileObject;
 import org.openide.filesystems.Repository;
 import org.openide.modules.ModuleInstall;
 import org.openide.util.Exceptions;
-import org.xml.sax.InputSource;
-import org.xml.sax.Parser;
 
 /**
  * This class allows bootstapping standalone-editor.
@@ -174,17 +170,10 @@ public final class Bootstrap {
         // Subfolders are skipped. A file that fails to parse is reported and left out of the map.
         for (FileObject f : fo.getChildren()) {
             if (!f.isFolder()) {
-                AnnotationType at = new AnnotationType();
-                AnnotationTypeProcessor.Handler h = new AnnotationTypeProcessor.Handler(at);
+                AnnotationTypeProcessor h = new AnnotationTypeProcessor();
                 try {
-                    SAXParserFactory factory = SAXParserFactory.newInstance();
-                    factory.setValidating(false);
-                    factory.setNamespaceAware(false);
-                    Parser xp = factory.newSAXParser().getParser();
-                    xp.setEntityResolver(h);
-                    xp.setDocumentHandler(h);
-                    xp.setErrorHandler(h);
-                    xp.parse(new InputSource(MyFCS.filterinNbres(f.getInputStream())));
+                    h.attachTo(f);
+                    AnnotationType at = (AnnotationType) h.instanceCreate();
                     // The file property is cleared after parsing.
                     at.putProp("file", null);
                     map.put(at.getName(), at);

@@ -1,7 +1,7 @@
 package com.torsalor.editor.standalone.html;
 
-import org.netbeans.modules.html.editor.HTMLBracesMatching;
-import org.netbeans.modules.html.editor.HTMLCompletionProvider;
+import org.netbeans.modules.html.editor.HtmlBracesMatching;
+import org.netbeans.modules.html.editor.completion.HtmlCompletionProvider;
 import org.netbeans.modules.html.editor.coloring.EmbeddingHighlightsLayerFactory;
 
 /**
@@ -10,7 +10,7 @@ import org.netbeans.modules.html.editor.coloring.EmbeddingHighlightsLayerFactory
 public class Unlayer {
     public static final Object[] LAYER_INSTANCES = new Object[] {
         new EmbeddingHighlightsLayerFactory(),
-        new HTMLBracesMatching(),
-        new HTMLCompletionProvider()
+        new HtmlBracesMatching(),
+        new HtmlCompletionProvider()
     };
 }

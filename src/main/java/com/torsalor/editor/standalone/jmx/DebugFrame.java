@@ -28,6 +28,8 @@ import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.StyleConstants;
 
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+
 import org.netbeans.api.editor.EditorRegistry;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.TokenItem;
@@ -231,7 +233,7 @@ public class DebugFrame extends JFrame {
     }
 
     private void refreshDocTask(Document textDocument) {
-        final HighlightsContainer container = HighlightingManager.getInstance().getHighlights(text, HighlightsLayerFilter.IDENTITY);
+        final HighlightsContainer container = TextSearchMarkProviderCreator2.getHighlights(text, HighlightsLayerFilter.IDENTITY);
         // The document must be a BaseDocument whose syntax support is an ExtSyntaxSupport, or the
         // cast fails.
         ExtSyntaxSupport ess=(ExtSyntaxSupport) ((BaseDocument) textDocument).getSyntaxSupport();

@@ -32,7 +32,8 @@ import javax.management.Notification;
 import javax.management.NotificationBroadcasterSupport;
 import javax.management.ObjectName;
 
-import org.netbeans.modules.versioning.diff.DiffSidebarManager;
+import org.netbeans.modules.versioning.core.api.VCSFileProxy;
+import org.netbeans.modules.versioning.ui.diff.DiffSidebarManager;
 import org.openide.util.Exceptions;
 
 /**
@@ -294,7 +295,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
     public void vcsRefresh(String oldFile, String newFile) {
         StandaloneVersioning.getDefault().updateHead(new File(oldFile), new File(newFile));
         // Only sidebars showing the old file are refreshed.
-        DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(new File(oldFile)));
+        DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(VCSFileProxy.createFileProxy(new File(oldFile))));
     }
 
     @Override

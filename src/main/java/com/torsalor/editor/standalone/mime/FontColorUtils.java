@@ -18,6 +18,7 @@ import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.EditorStyleConstants;
 import org.netbeans.modules.editor.settings.storage.Utils;
 import org.netbeans.modules.editor.settings.storage.fontscolors.ColoringStorage;
+import org.netbeans.modules.editor.settings.storage.spi.StorageReader;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.Repository;
 import org.openide.util.Lookup;
@@ -71,9 +72,11 @@ public class FontColorUtils {
    */
   public static Map<String, SimpleAttributeSet> loadColor(FileObject f, MimePath mimePath) {
     try {
-      ColoringStorage.ColoringsReader cr = new ColoringStorage.ColoringsReader(f, mimePath.getPath());
-      Utils.load(f.getInputStream(), cr, false);
-      Map<String, SimpleAttributeSet> h = cr.getAdded();
+      StorageReader<String, AttributeSet> cr = new ColoringStorage().createReader(f, mimePath.getPath());
+      Utils.load(f, cr, false);
+      Map<String, SimpleAttributeSet> h = new HashMap<String, SimpleAttributeSet>();
+      for (Map.Entry<String, AttributeSet> e : cr.getAdded().entrySet())
+        h.put(e.getKey(), new SimpleAttributeSet(e.getValue()));
       // An empty result prints the raw file to stdout as a debugging aid.
       if (h.size() == 0) {
         InputStream is = f.getInputStream();

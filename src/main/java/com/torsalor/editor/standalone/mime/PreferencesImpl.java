@@ -17,7 +17,7 @@ import java.util.prefs.Preferences;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
-import org.netbeans.modules.gsf.GsfEditorSettings;
+import org.netbeans.modules.csl.core.GsfEditorSettings;
 
 /**
  * Stores preferences in a very simple default implementation and fires

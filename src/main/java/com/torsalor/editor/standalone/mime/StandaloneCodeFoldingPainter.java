@@ -132,7 +132,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
                         g.drawLine(lineX, markY + markSize, lineX, y + height);
                     }
                 }
-                visibleMarks.add(new CodeFoldingSideBar.Mark (
+                visibleMarks.add(getSideBar().new Mark (
                     markX, markY, markSize, isFolded
                 ));
                 break;
@@ -160,9 +160,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
                     g2.setStroke(dashedStroke[(markY + markSize) % 2]);
                     g.drawLine(lineX, y + height, lineX, markY + markSize);
                 }
-                // The Backward bias marks this as the end of a fold, as opposed to the opening
-                // marks added above.
-                visibleMarks.add( new CodeFoldingSideBar.Mark(markX, markY, markSize, isFolded, Position.Bias.Backward));
+                visibleMarks.add(getSideBar().new Mark(markX, markY, markSize, isFolded));
                 break;
             case 2:
                 g2.setStroke(dashedStroke[y % 2]);

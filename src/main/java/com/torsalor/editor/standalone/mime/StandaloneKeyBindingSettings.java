@@ -20,11 +20,15 @@ import javax.swing.KeyStroke;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.KeyBindingSettings;
 import org.netbeans.api.editor.settings.MultiKeyBinding;
-import org.netbeans.modules.editor.settings.storage.Utils;
 import org.netbeans.modules.editor.settings.storage.keybindings.KeyMapsStorage;
+import org.netbeans.modules.editor.settings.storage.spi.StorageReader;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.Repository;
 import org.openide.util.Lookup;
+import org.openide.xml.XMLUtil;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
 
 /**
  * Description of shortcuts =keybindings
@@ -48,10 +52,14 @@ class StandaloneKeyBindingSettings extends KeyBindingSettings {
       */
      private Map<Collection<KeyStroke>, MultiKeyBinding> loadKey(FileObject file, MimePath mimePath) {
         try {
-            KeyMapsStorage.KeyMapsReader reader = new KeyMapsStorage.KeyMapsReader(file, mimePath.getPath());
-            Utils.load(MyFCS.filterinNbres(file.getInputStream()), reader, false);
+            StorageReader<Collection<KeyStroke>, MultiKeyBinding> reader = new KeyMapsStorage().createReader(file, mimePath.getPath());
+            XMLReader xml = XMLUtil.createXMLReader();
+            xml.setContentHandler(reader);
+            xml.setEntityResolver(reader);
+            xml.setErrorHandler(reader);
+            xml.parse(new InputSource(MyFCS.filterinNbres(file.getInputStream())));
             return reader.getAdded();
-        } catch (IOException e) {
+        } catch (IOException | SAXException e) {
             log.log(Level.WARNING, "Cannot load key map for mimepath " + mimePath + " from file " + file, e);
             return Collections.emptyMap();
         }

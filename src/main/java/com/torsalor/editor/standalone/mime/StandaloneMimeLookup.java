@@ -31,14 +31,15 @@ import org.netbeans.modules.editor.GlyphGutterActionsFactory;
 import org.netbeans.modules.editor.bracesmatching.BracesMatchHighlighting;
 import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
 import org.netbeans.modules.editor.fold.CustomProvider;
+import org.netbeans.modules.editor.fold.FoldManagerFactoryProvider;
 import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
 import org.netbeans.modules.editor.lib2.highlighting.Factory;
-import org.netbeans.modules.gsfret.editor.completion.GsfCompletionProvider;
-import org.netbeans.modules.gsfret.editor.fold.GsfFoldManagerFactory;
-import org.netbeans.modules.gsfret.editor.semantic.OccurrencesMarkProviderCreator;
-import org.netbeans.modules.gsfret.hints.GsfUpToDateStateProviderFactory;
+import org.netbeans.modules.csl.editor.completion.GsfCompletionProvider;
+import org.netbeans.modules.csl.editor.fold.GsfFoldManagerFactory;
+import org.netbeans.modules.csl.editor.semantic.OccurrencesMarkProviderCreator;
+import org.netbeans.modules.csl.hints.GsfUpToDateStateProviderFactory;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -227,7 +228,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             // change listener below, for files that appear later.
             FileObject editorsFO = fsRepo.getDefaultFileSystem().getRoot().getFileObject("Editors/" + mime.getPath());
             if (editorsFO != null) {
-                Enumeration<FileObject> fo = editorsFO.getChildren(true);
+                Enumeration<? extends FileObject> fo = editorsFO.getChildren(true);
 
                 while (fo.hasMoreElements()) {
                     FileObject f = fo.nextElement();
@@ -248,7 +249,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             log.severe("No repository in Lookup");
         }
 
-        CustomProvider custom = new CustomProvider();
+        FoldManagerFactoryProvider.setForceCustomProvider(true);
+        CustomProvider custom = (CustomProvider) FoldManagerFactoryProvider.getDefault();
         custom.registerFactory(mimePath.getPath(), new GsfFoldManagerFactory());
 
         // fsRepo is used here without a null check, so a missing Repository fails here after the
@@ -325,7 +327,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             new GsfCompletionProvider(),
             new Factory(),
             new HLFactory(),
-            new org.netbeans.modules.gsfret.editor.semantic.HighlightsLayerFactoryImpl(),
+            new org.netbeans.modules.csl.editor.semantic.HighlightsLayerFactoryImpl(),
             new PreferencesImpl(mimePath),
             new CodeTemplateCompletionProvider(),
             new DiffHighlightsLayerFactory(),
@@ -356,7 +358,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         o = new DiffMarkProviderCreator();
         diffMarks.add(o);
 
-        o = new org.netbeans.modules.versioning.diff.DiffMarkProviderCreator();
+        o = new org.netbeans.modules.versioning.ui.diff.DiffMarkProviderCreator();
         diffMarks.add(o);
 
         setDiffMarks(EditorPreferences.hasDiffMarks(mime.getPath()));

@@ -11,7 +11,8 @@ import java.util.logging.Logger;
 import javax.swing.JEditorPane;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
-import org.netbeans.modules.versioning.diff.DiffSidebarManager;
+import org.netbeans.modules.versioning.core.api.VCSFileProxy;
+import org.netbeans.modules.versioning.ui.diff.DiffSidebarManager;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileUtil;
@@ -48,7 +49,7 @@ public final class VersioningCache {
     if (refreshDiff) {
       // Only the sidebars for the original file are refreshed, so other open files keep their diff
       // state.
-      DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(original));
+      DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(VCSFileProxy.createFileProxy(original)));
     }
   }
 

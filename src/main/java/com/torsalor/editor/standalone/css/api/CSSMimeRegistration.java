@@ -7,9 +7,9 @@ import java.util.Arrays;
 
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
-import org.netbeans.modules.css.lexer.api.CSSTokenId;
+import org.netbeans.modules.css.lib.api.CssTokenId;
 import org.netbeans.modules.gsf.GsfEditorKitFactory;
-import org.netbeans.modules.gsf.LanguageRegistry;
+import org.netbeans.modules.csl.core.LanguageRegistry;
 
 public class CSSMimeRegistration extends MimeRegistration {
     public CSSMimeRegistration() {
@@ -25,7 +25,7 @@ public class CSSMimeRegistration extends MimeRegistration {
 
     @Override
     public Language getLanguage() {
-        return CSSTokenId.language();
+        return CssTokenId.language();
     }
 
     @Override

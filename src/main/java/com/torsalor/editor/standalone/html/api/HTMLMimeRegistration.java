@@ -9,7 +9,7 @@ import java.util.Arrays;
 import org.netbeans.api.html.lexer.HTMLTokenId;
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
-import org.netbeans.modules.html.editor.HTMLKit;
+import org.netbeans.modules.html.editor.api.HtmlKit;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -22,7 +22,7 @@ public class HTMLMimeRegistration extends MimeRegistration {
 
     @Override
     public BaseKit makeKit() {
-        return new HTMLKit();
+        return new HtmlKit();
     }
 
     @Override

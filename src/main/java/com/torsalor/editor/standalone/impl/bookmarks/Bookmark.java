@@ -65,7 +65,7 @@ public class Bookmark {
     final AnnotationDesc oldAnnotation;
     // At most one annotation of the given type per line: an existing one is removed instead of
     // adding another.
-    if ((oldAnnotation = d.getAnnotations().getAnnotationForLine(lineIndex, atype)) != null) {
+    if ((oldAnnotation = d.getAnnotations().getAnnotation(lineIndex, atype)) != null) {
       d.getAnnotations().removeAnnotation(oldAnnotation);
       return new AnnotationDesc[] { oldAnnotation, null };
     }

@@ -4,12 +4,17 @@ import com.torsalor.editor.standalone.impl.bookmarks.Bookmark;
 import com.torsalor.editor.standalone.mime.WriteableMimeLookup;
 
 import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.imageio.ImageIO;
 import javax.swing.Action;
+import javax.swing.ImageIcon;
 import javax.swing.text.JTextComponent;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
@@ -223,7 +228,26 @@ public final class DebuggerManager {
 
 
     public static void setBreakpointIcon(Image image){
-        AnnotationTypes.getTypes().getType(BREAKPOINT).setGlyphImage(image);
+        setBreakpointIcon(glyphURL(image));
+    }
+
+
+    /**
+     * The served annotation type takes its glyph from a URL only, so the image is written to a
+     * temporary PNG file.
+     */
+    private static URL glyphURL(Image image) {
+        ImageIcon icon = new ImageIcon(image);
+        BufferedImage b = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
+        b.getGraphics().drawImage(icon.getImage(), 0, 0, null);
+        try {
+            File f = File.createTempFile("glyph", ".png");
+            f.deleteOnExit();
+            ImageIO.write(b, "png", f);
+            return f.toURI().toURL();
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
 
@@ -233,7 +257,7 @@ public final class DebuggerManager {
 
 
     public static void setCurrentLineIcon(Image img){
-        AnnotationTypes.getTypes().getType(BREAKPOINT_CURRENTLINE).setGlyphImage(img);
+        setCurrentLineIcon(glyphURL(img));
     }
 
 

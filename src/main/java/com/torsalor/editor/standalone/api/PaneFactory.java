@@ -1,0 +1,100 @@
+package com.torsalor.editor.standalone.api;
+
+import com.torsalor.editor.standalone.PaneFactoryAccesor;
+import com.torsalor.editor.standalone.spi.MimeRegistration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.text.EditorKit;
+
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.lexer.Language;
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.Utilities;
+import org.netbeans.modules.editor.plain.PlainKit;
+import org.openide.util.Lookup;
+
+/**
+ * Makes editor panes for the MIME types of the MimeRegistrations in the default Lookup.
+ */
+public final class PaneFactory {
+
+    private static final PaneFactory DEFAULT = new PaneFactory();
+
+    static {
+        PaneFactoryAccesor.setDefault(new PaneFactoryAccesor() {
+            @Override
+            public Language<?> findLanguage(String mime) {
+                MimeRegistration r = DEFAULT.findRegistration(mime);
+                return r == null ? null : r.getLanguage();
+            }
+        });
+    }
+
+    private PaneFactory() {
+    }
+
+    public static PaneFactory getDefault() {
+        return DEFAULT;
+    }
+
+    private MimeRegistration findRegistration(String mime) {
+        for (MimeRegistration r : Lookup.getDefault().lookupAll(MimeRegistration.class)) {
+            if (r.getMIME().equals(mime)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An editor pane for the MIME type inside its scroll pane and side bars. A MIME type that no
+     * registration supports gets a plain text kit.
+     */
+    public JComponent createPane(String mime) {
+        JEditorPane pane = new JEditorPane();
+        EditorKit kit = isMimeSupported(mime) ? MimeLookup.getLookup(MimePath.parse(mime)).lookup(EditorKit.class) : null;
+        pane.setEditorKit(kit != null ? kit : new PlainKit());
+        return Utilities.getEditorUI(pane).getExtComponent();
+    }
+
+    public BaseKit makeKit(String mime) {
+        MimeRegistration r = findRegistration(mime);
+        return r == null ? null : r.makeKit();
+    }
+
+    public Iterable<?> customMimeLookupObject(String mime) {
+        MimeRegistration r = findRegistration(mime);
+        return r == null ? Collections.emptyList() : r.getCustomMimeLookupObjects();
+    }
+
+    /**
+     * The MIME type of the first registration that takes files with this extension, or null.
+     */
+    public String detectMIMEByExtension(String ext) {
+        for (MimeRegistration r : Lookup.getDefault().lookupAll(MimeRegistration.class)) {
+            if (r.matches("." + ext)) {
+                return r.getMIME();
+            }
+        }
+        return null;
+    }
+
+    public boolean isMimeSupported(String mime) {
+        return findRegistration(mime) != null;
+    }
+
+    public Collection<String> getSupportedMimes() {
+        List<String> mimes = new ArrayList<String>();
+        for (MimeRegistration r : Lookup.getDefault().lookupAll(MimeRegistration.class)) {
+            mimes.add(r.getMIME());
+        }
+        return mimes;
+    }
+}
