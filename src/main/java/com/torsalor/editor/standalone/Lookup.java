@@ -23,6 +23,8 @@ public class Lookup extends ProxyLookup {
     private Lookup(InstanceContent content) {
         super(new AbstractLookup(content), Lookups.metaInfServices(Thread.currentThread().getContextClassLoader()));
         this.content = content;
+        // the class loader that settings naming classes are resolved with
+        content.add(Thread.currentThread().getContextClassLoader());
     }
 
     /**

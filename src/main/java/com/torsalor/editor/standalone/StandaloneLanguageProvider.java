@@ -7,7 +7,7 @@ import org.netbeans.api.lexer.Token;
 import org.netbeans.spi.lexer.LanguageEmbedding;
 import org.netbeans.spi.lexer.LanguageProvider;
 
-class StandaloneLanguageProvider extends LanguageProvider {
+public class StandaloneLanguageProvider extends LanguageProvider {
 
     public StandaloneLanguageProvider() {
     }

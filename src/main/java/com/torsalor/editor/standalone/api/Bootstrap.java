@@ -82,7 +82,7 @@ public final class Bootstrap {
         try {
             // This only probes whether that class can be loaded; failure is logged and bootstrap
             // continues.
-            Class.forName("org.netbeans.JarClassLoader$ResURLConnection");
+            Class.forName("org.netbeans.JarClassLoader$NbJarURLConnection");
         } catch (Exception e) {
             log.log(Level.WARNING,
                     "Most likely you're running into some restricted classloader (eg. Tomcat) that will fail to bootstrap()",

@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
+import javax.swing.JScrollPane;
 import javax.swing.text.EditorKit;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
@@ -55,12 +56,15 @@ public final class PaneFactory {
 
     /**
      * An editor pane for the MIME type inside its scroll pane and side bars. A MIME type that no
-     * registration supports gets a plain text kit.
+     * registration supports gets a plain text pane in a scroll pane, with no side bars.
      */
     public JComponent createPane(String mime) {
         JEditorPane pane = new JEditorPane();
-        EditorKit kit = isMimeSupported(mime) ? MimeLookup.getLookup(MimePath.parse(mime)).lookup(EditorKit.class) : null;
-        pane.setEditorKit(kit != null ? kit : new PlainKit());
+        if (!isMimeSupported(mime)) {
+            pane.setEditorKit(new PlainKit());
+            return new JScrollPane(pane);
+        }
+        pane.setEditorKit(MimeLookup.getLookup(MimePath.parse(mime)).lookup(EditorKit.class));
         return Utilities.getEditorUI(pane).getExtComponent();
     }
 

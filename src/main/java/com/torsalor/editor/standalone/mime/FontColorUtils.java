@@ -3,6 +3,7 @@ package com.torsalor.editor.standalone.mime;
 import com.torsalor.editor.standalone.jmx.Info;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -72,11 +73,12 @@ public class FontColorUtils {
    */
   public static Map<String, SimpleAttributeSet> loadColor(FileObject f, MimePath mimePath) {
     try {
-      StorageReader<String, AttributeSet> cr = new ColoringStorage().createReader(f, mimePath.getPath());
+      // The served storage keeps its colorings reader to itself.
+      Constructor<?> reader = Class.forName(ColoringStorage.class.getName() + "$ColoringsReader").getConstructor(FileObject.class, String.class);
+      reader.setAccessible(true);
+      StorageReader<String, SimpleAttributeSet> cr = (StorageReader<String, SimpleAttributeSet>) reader.newInstance(f, mimePath.getPath());
       Utils.load(f, cr, false);
-      Map<String, SimpleAttributeSet> h = new HashMap<String, SimpleAttributeSet>();
-      for (Map.Entry<String, AttributeSet> e : cr.getAdded().entrySet())
-        h.put(e.getKey(), new SimpleAttributeSet(e.getValue()));
+      Map<String, SimpleAttributeSet> h = cr.getAdded();
       // An empty result prints the raw file to stdout as a debugging aid.
       if (h.size() == 0) {
         InputStream is = f.getInputStream();

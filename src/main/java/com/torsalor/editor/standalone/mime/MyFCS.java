@@ -91,7 +91,21 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
         if ("vincaed-breakpoint-currentline".equals(settingName) && (debuggerCurrentline != null || debuggerCurrentlineForeground != null)) {
             return over(settingName, debuggerCurrentline, debuggerCurrentlineForeground);
         }
+        if ("default".equals(settingName)) {
+            return withFont(getFontColorsInternal(settingName));
+        }
         return getFontColorsInternal(settingName);
+    }
+
+    // The default coloring always names a font: the stored NetBeans colorings give none.
+    private AttributeSet withFont(AttributeSet stored) {
+        if (stored != null && stored.getAttribute(StyleConstants.FontFamily) != null) {
+            return stored;
+        }
+        SimpleAttributeSet s = stored == null ? new SimpleAttributeSet() : new SimpleAttributeSet(stored);
+        s.addAttribute(StyleConstants.FontFamily, "Monospaced");
+        s.addAttribute(StyleConstants.FontSize, 12);
+        return s;
     }
 
     // The stored setting with the given colors laid over it

@@ -238,7 +238,7 @@ public class PreferencesImpl extends Preferences {
 
     @Override
     public Preferences parent() {
-        throw new UnsupportedOperationException();
+        return null;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class PreferencesImpl extends Preferences {
 
     @Override
     public String name() {
-        throw new UnsupportedOperationException();
+        return "";
     }
 
     @Override
