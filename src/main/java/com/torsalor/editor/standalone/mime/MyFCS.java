@@ -4,7 +4,9 @@ import com.torsalor.editor.standalone.spi.ConfigurableFontColorSettings;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.RenderingHints;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.logging.Logger;
 
 import javax.swing.text.AttributeSet;
@@ -12,6 +14,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.editor.settings.EditorStyleConstants;
 
 /**
  * Base of the standalone font and color settings of one MIME type. Subclasses give the stored
@@ -92,19 +95,23 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
             return over(settingName, debuggerCurrentline, debuggerCurrentlineForeground);
         }
         if ("default".equals(settingName)) {
-            return withFont(getFontColorsInternal(settingName));
+            return withDefaults(getFontColorsInternal(settingName));
         }
         return getFontColorsInternal(settingName);
     }
 
-    // The default coloring always names a font: the stored NetBeans colorings give none.
-    private AttributeSet withFont(AttributeSet stored) {
-        if (stored != null && stored.getAttribute(StyleConstants.FontFamily) != null) {
-            return stored;
-        }
+    /**
+     * The default coloring always names a font, which the stored NetBeans colorings leave out,
+     * and carries the text antialiasing hint.
+     */
+    private AttributeSet withDefaults(AttributeSet stored) {
         SimpleAttributeSet s = stored == null ? new SimpleAttributeSet() : new SimpleAttributeSet(stored);
-        s.addAttribute(StyleConstants.FontFamily, "Monospaced");
-        s.addAttribute(StyleConstants.FontSize, 12);
+        if (s.getAttribute(StyleConstants.FontFamily) == null) {
+            s.addAttribute(StyleConstants.FontFamily, "Monospaced");
+            s.addAttribute(StyleConstants.FontSize, 12);
+        }
+        s.addAttribute(EditorStyleConstants.RenderingHints, Collections.singletonMap(RenderingHints.KEY_TEXT_ANTIALIASING,
+                antialias ? RenderingHints.VALUE_TEXT_ANTIALIAS_ON : RenderingHints.VALUE_TEXT_ANTIALIAS_OFF));
         return s;
     }
 
