@@ -35,6 +35,7 @@ import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.TokenItem;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
 import org.netbeans.modules.editor.impl.highlighting.NonLexerSyntaxHighlighting;
+import org.netbeans.modules.editor.lib2.highlighting.DirectMergeContainer;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightingManager;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightsLayerFilter;
 import org.netbeans.spi.editor.highlighting.HighlightsContainer;
@@ -161,18 +162,22 @@ public class DebugFrame extends JFrame {
         }
 
         /**
-         * Reads the layer array and the parallel blacklisted flags by reflection, so container
-         * must be of a class declaring fields named layers and blacklisted, or
-         * NoSuchFieldException is thrown.
+         * Reads the layer array and, except from the served direct merge container, the parallel
+         * blacklisted flags by reflection, so container must be of a class declaring those fields,
+         * or NoSuchFieldException is thrown.
          */
         private void init(HighlightsContainer container, int start, int end, JPopupMenu menu, Document d) throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
             // the composite container keeps its layers in private fields
             Field field = container.getClass().getDeclaredField("layers");
             field.setAccessible(true);
-            Field fieldBlacklisted = container.getClass().getDeclaredField("blacklisted");
-            fieldBlacklisted.setAccessible(true);
-            boolean[] blacklisted = (boolean[]) fieldBlacklisted.get(container);
             HighlightsContainer layers[] = (HighlightsContainer[]) field.get(container);
+            // the served direct merge container blacklists no layer
+            boolean[] blacklisted = new boolean[layers.length];
+            if (!(container instanceof DirectMergeContainer)) {
+                Field fieldBlacklisted = container.getClass().getDeclaredField("blacklisted");
+                fieldBlacklisted.setAccessible(true);
+                blacklisted = (boolean[]) fieldBlacklisted.get(container);
+            }
             for (int i = 0; i < layers.length; i++) {
                 // blacklisted[i] belongs to layers[i]; skipped layers are left out of the menu.
                 if(blacklisted[i]) continue;
