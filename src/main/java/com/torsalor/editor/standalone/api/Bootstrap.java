@@ -110,6 +110,23 @@ public final class Bootstrap {
             }
         }
 
+        // The editor module's installer registers a loader that, on first use, would replace the
+        // types read above with the layer's alone; they are read by this class's loader instead.
+        AnnotationTypes.getTypes().registerLoader(new AnnotationTypes.Loader() {
+            public void loadTypes() {
+                readAnnotationTypes();
+            }
+
+            public void loadSettings() {
+            }
+
+            public void saveType(AnnotationType type) {
+            }
+
+            public void saveSetting(String name, Object value) {
+            }
+        });
+
         // More than one MimeDataProvider is only reported; all of them stay registered.
         if (org.openide.util.Lookup.getDefault().lookupAll(MimeDataProvider.class).size() > 1) {
             for (MimeDataProvider mdp : org.openide.util.Lookup.getDefault().lookupAll(MimeDataProvider.class)) {

@@ -7,6 +7,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -67,6 +68,26 @@ public class FontColorUtils {
   }
 
   /**
+   * The served reader keeps no file order, so the colorings are put in an order where a Default
+   * parent from the same file comes before the colorings that name it; a cycle keeps the rest as
+   * they come.
+   */
+  private static Map<String, SimpleAttributeSet> ordered(Map<String, SimpleAttributeSet> read) {
+    Map<String, SimpleAttributeSet> ordered = new LinkedHashMap<String, SimpleAttributeSet>();
+    int before = -1;
+    while (ordered.size() < read.size() && ordered.size() != before) {
+      before = ordered.size();
+      for (Map.Entry<String, SimpleAttributeSet> e : read.entrySet()) {
+        Object parent = e.getValue().getAttribute(EditorStyleConstants.Default);
+        if (parent == null || !read.containsKey(parent) || ordered.containsKey(parent))
+          ordered.putIfAbsent(e.getKey(), e.getValue());
+      }
+    }
+    ordered.putAll(read);
+    return ordered;
+  }
+
+  /**
    * Reads the colorings defined in a font/color file.
    *
    * @return The colorings by name, or an empty map if loading failed
@@ -78,7 +99,7 @@ public class FontColorUtils {
       reader.setAccessible(true);
       StorageReader<String, SimpleAttributeSet> cr = (StorageReader<String, SimpleAttributeSet>) reader.newInstance(f, mimePath.getPath());
       Utils.load(f, cr, false);
-      Map<String, SimpleAttributeSet> h = cr.getAdded();
+      Map<String, SimpleAttributeSet> h = ordered(cr.getAdded());
       // An empty result prints the raw file to stdout as a debugging aid.
       if (h.size() == 0) {
         InputStream is = f.getInputStream();

@@ -1,0 +1,151 @@
+package com.torsalor.editor.standalone;
+
+import static com.torsalor.editor.standalone.EditorTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.torsalor.editor.standalone.applet.Applet;
+import com.torsalor.editor.standalone.jmx.DebugFrame;
+
+import java.awt.Color;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
+import java.util.List;
+import java.util.Map;
+
+import javax.management.ObjectName;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.StyleConstants;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.netbeans.api.editor.EditorRegistry;
+import org.netbeans.editor.AnnotationTypes;
+import org.netbeans.editor.GlyphGutter;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.api.lexer.TokenHierarchy;
+import org.netbeans.api.lexer.TokenSequence;
+import org.netbeans.spi.diff.DiffProvider;
+import org.openide.filesystems.Repository;
+
+class EditorStartTest {
+
+    @BeforeAll
+    static void boot() {
+        bootstrap();
+    }
+
+    @Test
+    void bootstrapInstallsTheEditorsLookupLayersAndAnnotationTypes() throws Exception {
+        org.openide.util.Lookup lookup = org.openide.util.Lookup.getDefault();
+        assertTrue(lookup instanceof Lookup);
+        assertNotNull(lookup.lookup(Repository.class).getDefaultFileSystem().findResource("Editors/AnnotationTypes"));
+        assertNotNull(lookup.lookup(DiffProvider.class));
+        for (String type : new String[]{"bookmark", "breakpoint", "breakpoint-current-line"}) {
+            assertNotNull(AnnotationTypes.getTypes().getType(type).getGlyphImage(), type);
+        }
+        assertTrue(ManagementFactory.getPlatformMBeanServer().queryNames(new ObjectName("com.torsalor.editor.standalone.jmx:*"), null).size() > 0);
+        assertEquals(List.of(), BOOTSTRAP_SEVERE);
+    }
+
+    @Test
+    void eachRegisteredMimeTypeOpensAColoredPaneWithItsGutter() throws Exception {
+        Map<String, String[]> samples = Map.of(
+                "text/x-java", new String[]{"JavaKit", "public class A {}"},
+                "text/html", new String[]{"HtmlKit", "<p class=\"a\">x</p>"},
+                "text/xml", new String[]{"XMLKit", "<a b=\"c\">t</a>"},
+                "text/x-css", new String[]{"CslEditorKit", "/* c */ body { color: red; }"});
+        for (Map.Entry<String, String[]> e : samples.entrySet()) {
+            JComponent c = createPane(e.getKey());
+            JEditorPane pane = editor(c);
+            assertEquals(e.getValue()[0], pane.getEditorKit().getClass().getSimpleName());
+            assertNotNull(find(c, GlyphGutter.class), e.getKey());
+            SwingUtilities.invokeAndWait(() -> pane.setText(e.getValue()[1]));
+            // the first token of the sample is lexed by the registration's language and colored
+            String[] category = new String[1];
+            pane.getDocument().render(() -> {
+                TokenSequence<?> ts = TokenHierarchy.get(pane.getDocument()).tokenSequence();
+                ts.moveNext();
+                category[0] = ts.token().id().primaryCategory();
+            });
+            FontColorSettings fcs = MimeLookup.getLookup(e.getKey()).lookup(FontColorSettings.class);
+            AttributeSet colors = fcs.getTokenFontColors(category[0]);
+            Color fg = colors == null ? null : (Color) colors.getAttribute(StyleConstants.Foreground);
+            assertTrue(fg != null && !fg.equals(Color.BLACK), e.getKey() + " " + category[0]);
+        }
+    }
+
+    @Test
+    void theAppletHostsAPaneThatTakesTyping() throws Exception {
+        Applet applet = new Applet();
+        SwingUtilities.invokeAndWait(applet::init);
+        JEditorPane pane = editor(applet.getContentPane());
+        SwingUtilities.invokeAndWait(() -> pane.replaceSelection("var a = 1;"));
+        assertEquals("var a = 1;", pane.getText());
+    }
+
+    @Test
+    void theFilesystemCommandListsTheLayersOfTheManifests() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out));
+        try {
+            StandaloneFilesystem.main(new String[0]);
+        } finally {
+            System.setOut(old);
+        }
+        List<String> lines = List.of(out.toString().split("\\R"));
+        assertTrue(lines.contains("org/netbeans/modules/editor/resources/layer.xml"));
+        assertTrue(lines.contains("com/torsalor/editor/standalone/css/layer.xml"));
+    }
+
+    @Test
+    void theDebugFrameListsTheFocusedDocumentAndTheLayersOfAToken() throws Exception {
+        JComponent c = createPane("text/x-java");
+        JEditorPane pane = editor(c);
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> {
+            pane.setText("class A {}\n");
+            frame.getContentPane().add(c);
+            frame.setSize(400, 300);
+            frame.setVisible(true);
+        });
+        for (int i = 0; i < 50 && EditorRegistry.focusedComponent() != pane; i++) {
+            SwingUtilities.invokeAndWait(pane::requestFocusInWindow);
+            Thread.sleep(100);
+        }
+        DebugFrame[] debug = new DebugFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            debug[0] = new DebugFrame();
+            debug[0].setSize(400, 300);
+            debug[0].setVisible(true);
+        });
+        JButton token = null;
+        for (int i = 0; i < 50 && token == null; i++) {
+            Thread.sleep(100);
+            token = find(debug[0].getContentPane(), JButton.class);
+        }
+        assertNotNull(token);
+        assertTrue(token.getText().startsWith("class A {}"));
+        JButton pressed = token;
+        SwingUtilities.invokeAndWait(pressed::doClick);
+        JMenuItem layer = null;
+        for (Window w : Window.getWindows()) {
+            layer = layer != null ? layer : find(w, JMenuItem.class);
+        }
+        assertNotNull(layer);
+        assertTrue(layer.getText().contains("SyntaxHighlighting"), layer.getText());
+        SwingUtilities.invokeAndWait(() -> {
+            debug[0].dispose();
+            frame.dispose();
+        });
+    }
+}

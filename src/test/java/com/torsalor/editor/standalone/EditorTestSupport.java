@@ -1,0 +1,84 @@
+package com.torsalor.editor.standalone;
+
+import com.torsalor.editor.standalone.api.Bootstrap;
+import com.torsalor.editor.standalone.api.PaneFactory;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Boots the editor once for all editor tests, as the embedding code does, and opens panes.
+ */
+public final class EditorTestSupport {
+
+    /** What Bootstrap logged at SEVERE while it ran. */
+    public static final List<LogRecord> BOOTSTRAP_SEVERE = new ArrayList<LogRecord>();
+    private static boolean booted;
+
+    private EditorTestSupport() {
+    }
+
+    public static synchronized void bootstrap() {
+        if (booted) {
+            return;
+        }
+        booted = true;
+        Logger log = Logger.getLogger(Bootstrap.class.getName());
+        Handler h = new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getLevel().intValue() >= Level.SEVERE.intValue()) {
+                    BOOTSTRAP_SEVERE.add(r);
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        log.addHandler(h);
+        Bootstrap.bootstrap();
+        log.removeHandler(h);
+    }
+
+    /** A pane made by PaneFactory on the event thread. */
+    public static JComponent createPane(String mime) throws Exception {
+        bootstrap();
+        JComponent[] c = new JComponent[1];
+        SwingUtilities.invokeAndWait(() -> c[0] = PaneFactory.getDefault().createPane(mime));
+        return c[0];
+    }
+
+    public static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c)) {
+            return type.cast(c);
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                T found = find(child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static JEditorPane editor(Component c) {
+        return find(c, JEditorPane.class);
+    }
+}
