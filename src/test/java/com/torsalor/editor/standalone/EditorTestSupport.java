@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -61,6 +62,18 @@ public final class EditorTestSupport {
         JComponent[] c = new JComponent[1];
         SwingUtilities.invokeAndWait(() -> c[0] = PaneFactory.getDefault().createPane(mime));
         return c[0];
+    }
+
+    /** Waits up to five seconds for what the editor does on other threads. */
+    public static boolean eventually(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            SwingUtilities.invokeAndWait(() -> { });
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
     }
 
     public static <T> T find(Component c, Class<T> type) {

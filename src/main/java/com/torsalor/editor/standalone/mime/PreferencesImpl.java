@@ -63,10 +63,15 @@ public class PreferencesImpl extends Preferences {
 
     @Override
     public String get(String key, String def) {
+        initInt();
+        initBool();
         // A stored value wins, even when it is null; only absent keys fall through to the built-in
         // factory method names below.
         if (stringMap.containsKey(key)) {
             return stringMap.get(key);
+        } else if (intMap.containsKey(key) || boolMap.containsKey(key)) {
+            // Int and boolean values read as text, as the served wrappers of this node read them.
+            return String.valueOf(intMap.containsKey(key) ? intMap.get(key) : boolMap.get(key));
         } else {
             // These defaults are "ClassName.methodName" strings naming static factory methods,
             // e.g. MultiAcceptorFactory's customActions, which the editor resolves and calls.

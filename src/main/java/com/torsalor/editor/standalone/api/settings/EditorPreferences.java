@@ -317,7 +317,7 @@ public final class EditorPreferences {
         return withMyFCS(mime, true, new Func<ConfigurableFontColorSettings, Color>() {
             @Override
             public Color fcall(ConfigurableFontColorSettings fcs) {
-                return fcs.getBracesMatchColor();
+                return fcs.getBracesMismatchColor();
             }
         });
     }

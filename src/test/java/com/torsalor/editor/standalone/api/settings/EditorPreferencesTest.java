@@ -1,0 +1,192 @@
+package com.torsalor.editor.standalone.api.settings;
+
+import static com.torsalor.editor.standalone.EditorTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.torsalor.editor.standalone.StandaloneCodeFoldingPainterFactory;
+import com.torsalor.editor.standalone.ToggleLineNumberAction;
+import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.StyleConstants;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.editor.settings.CodeTemplateSettings;
+import org.netbeans.api.editor.settings.EditorStyleConstants;
+import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.api.editor.settings.KeyBindingSettings;
+import org.netbeans.editor.GlyphGutter;
+import org.netbeans.editor.MultiKeyBinding;
+import org.netbeans.editor.Utilities;
+import org.netbeans.editor.view.spi.CodeFoldingPainter;
+import org.netbeans.modules.editor.indent.api.IndentUtils;
+import org.netbeans.spi.editor.completion.CompletionProvider;
+import org.openide.filesystems.FileObject;
+import org.openide.filesystems.FileSystem;
+import org.openide.filesystems.Repository;
+
+class EditorPreferencesTest {
+
+    @BeforeAll
+    static void boot() {
+        bootstrap();
+    }
+
+    private static FontColorSettings fcs(String mime) {
+        return MimeLookup.getLookup(mime).lookup(FontColorSettings.class);
+    }
+
+    private static Color color(String mime, String setting, Object key) {
+        AttributeSet s = fcs(mime).getFontColors(setting);
+        return (Color) s.getAttribute(key);
+    }
+
+    private static List<String> sideBars(String mime) {
+        List<String> names = new ArrayList<>();
+        FileSystem fs = org.openide.util.Lookup.getDefault().lookup(Repository.class).getDefaultFileSystem();
+        for (FileObject f : StandaloneMimeDataProvider.getSidebarFactoryFiles(fs, mime)) {
+            names.add(f.getName());
+        }
+        return names;
+    }
+
+    // the color the pane paints far from its text
+    private static int paintedBackground(JEditorPane pane) {
+        pane.setSize(300, 200);
+        BufferedImage img = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        pane.paint(img.getGraphics());
+        return img.getRGB(280, 180);
+    }
+
+    @Test
+    void lineNumbersShowInAnOpenPaneAndToggle() throws Exception {
+        JComponent c = createPane("text/x-java");
+        JEditorPane pane = editor(c);
+        GlyphGutter gutter = find(c, GlyphGutter.class);
+        int narrow = gutter.getPreferredSize().width;
+        EditorPreferences.setLineNumber("text/x-java", true);
+        assertTrue(eventually(() -> gutter.getPreferredSize().width > narrow));
+        new ToggleLineNumberAction(MimePath.get("text/x-java")).actionPerformed(null, pane);
+        assertFalse(EditorPreferences.getLineNumber("text/x-java", true));
+        assertTrue(eventually(() -> gutter.getPreferredSize().width == narrow));
+    }
+
+    @Test
+    void tabsAndIndentationReachTheDocument() throws Exception {
+        JEditorPane pane = editor(createPane("text/xml"));
+        EditorPreferences.setTabSize("text/xml", 7);
+        EditorPreferences.setExpandTabs("text/xml", false);
+        assertTrue(eventually(() -> IndentUtils.tabSize(pane.getDocument()) == 7));
+        assertTrue(eventually(() -> !IndentUtils.isExpandTabs(pane.getDocument())));
+    }
+
+    @Test
+    void fontAndColorsReachTheSettingsAndAnOpenPane() throws Exception {
+        String mime = "text/html";
+        JEditorPane pane = editor(createPane(mime));
+        EditorPreferences.setEditorFont(mime, new Font("Serif", Font.BOLD, 17));
+        EditorPreferences.setEditorBackground(mime, Color.YELLOW);
+        EditorPreferences.setEditorForeground(mime, Color.BLUE);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("Serif", fcs(mime).getFontColors("default").getAttribute(StyleConstants.FontFamily));
+        assertEquals(Color.YELLOW, EditorPreferences.getEditorBackground(mime));
+        assertEquals(Color.BLUE, EditorPreferences.getEditorForeground(mime));
+        assertTrue(eventually(() -> Color.YELLOW.getRGB() == paintedBackground(pane)));
+
+        EditorPreferences.setSelectionBackground(mime, Color.PINK);
+        EditorPreferences.setCaretRowBackground(mime, Color.CYAN);
+        EditorPreferences.setCursorColor(mime, Color.RED);
+        EditorPreferences.setTextLimitLineColor(mime, Color.GREEN);
+        EditorPreferences.setHighlightSearchColor(mime, Color.ORANGE, Color.BLACK);
+        EditorPreferences.setBracesMatchColor(mime, Color.MAGENTA);
+        EditorPreferences.setBracesMismatchColor(mime, Color.GRAY);
+        EditorPreferences.setDebuggerBreakpointColor(mime, Color.RED);
+        EditorPreferences.setDebuggerCurrentlineColors(mime, Color.GREEN, Color.WHITE);
+        assertEquals(Color.PINK, color(mime, "selection", StyleConstants.Background));
+        assertEquals(Color.CYAN, color(mime, "highlight-caret-row", StyleConstants.Background));
+        assertEquals(Color.RED, color(mime, "caret-color-insert-mode", StyleConstants.Foreground));
+        assertEquals(Color.GREEN, color(mime, "text-limit-line-color", StyleConstants.Foreground));
+        assertEquals(Color.ORANGE, color(mime, "highlight-search", StyleConstants.Background));
+        assertEquals(Color.MAGENTA, EditorPreferences.getBracesMatchColor(mime));
+        assertEquals(Color.GRAY, EditorPreferences.getBracesMismatchColor(mime));
+        assertEquals(Color.GRAY, color(mime, "nbeditor-bracesMatching-mismatch", StyleConstants.Background));
+        assertEquals(Color.RED, color(mime, "vincaed-breakpoint", StyleConstants.Background));
+        assertEquals(Color.WHITE, EditorPreferences.getDebuggerCurrentlineColorForeground(mime));
+        EditorPreferences.setCaretRowHighLighting(mime, false);
+        assertNull(color(mime, "highlight-caret-row", StyleConstants.Background));
+
+        EditorPreferences.setAntialias(mime, true);
+        assertTrue(EditorPreferences.isAntialias(mime));
+        Map<?, ?> hints = (Map<?, ?>) fcs(mime).getFontColors("default").getAttribute(EditorStyleConstants.RenderingHints);
+        assertEquals(java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON, hints.get(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING));
+    }
+
+    @Test
+    void sideBarsFollowTheirSettings() throws Exception {
+        String mime = "text/x-css";
+        assertTrue(sideBars(mime).stream().anyMatch(n -> n.contains("Diff")));
+        EditorPreferences.setDiffSidebar(mime, false);
+        EditorPreferences.setAnnotationBarVisible(mime, false);
+        EditorPreferences.setFoldingEnabled(mime, false);
+        List<String> names = sideBars(mime);
+        assertFalse(names.stream().anyMatch(n -> n.contains("Diff") || n.contains("AnnotationView") || n.contains("CodeFolding")), names.toString());
+        EditorPreferences.setStatusBar(mime, false);
+        assertFalse(EditorPreferences.getStatusBar(mime));
+
+        EditorPreferences.setSideBarStyle(mime, SideBarStyle.IDEA);
+        assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.IDEA), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
+        EditorPreferences.setSideBarStyle(mime, SideBarStyle.DEFAULT);
+        assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.DEFAULT), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
+    }
+
+    @Test
+    void completionCanBeSwitchedOffAndOn() {
+        String mime = "text/xml";
+        assertFalse(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
+        EditorPreferences.setCompletionEnabled(mime, false);
+        assertTrue(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
+        EditorPreferences.setCompletionEnabled(mime, true);
+        assertFalse(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
+    }
+
+    @Test
+    void keyBindingsOfAMimeTypeReplaceTheLoadedOnes() {
+        String mime = "text/x-css";
+        assertTrue(MimeLookup.getLookup(mime).lookup(KeyBindingSettings.class).getKeyBindings().size() > 3);
+        ArrayList<MultiKeyBinding> list = new ArrayList<>();
+        list.add(new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0), "select-all"));
+        EditorPreferences.setKeyBindings(mime, list);
+        List<org.netbeans.api.editor.settings.MultiKeyBinding> bindings = MimeLookup.getLookup(mime).lookup(KeyBindingSettings.class).getKeyBindings();
+        assertEquals(1, bindings.size());
+        assertEquals("select-all", bindings.get(0).getActionName());
+    }
+
+    @Test
+    void abbreviationsAreAddedListedAndCleared() {
+        String mime = "text/x-java";
+        EditorPreferences.addAbbreviations(mime, new Abbreviation("sout", "System.out.println();", "print"));
+        assertEquals("sout", EditorPreferences.getAbbreviations(mime).iterator().next().getAbbreviation());
+        CodeTemplateSettings cts = MimeLookup.getLookup(mime).lookup(CodeTemplateSettings.class);
+        assertEquals("System.out.println();", cts.getCodeTemplateDescriptions().get(0).getParametrizedText());
+        EditorPreferences.setAbbreviations(mime, List.of(new Abbreviation("fe", "for (;;) {}", "loop")), KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, 0));
+        assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, 0), EditorPreferences.getAbbreviationKeyStroke(mime));
+        EditorPreferences.clearAbbreviations(mime, true);
+        assertTrue(EditorPreferences.getAbbreviations(mime).isEmpty());
+        assertThrows(IllegalStateException.class, () -> EditorPreferences.getAbbreviations("text/plain"));
+    }
+}
