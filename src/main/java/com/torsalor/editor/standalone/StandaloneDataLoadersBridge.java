@@ -34,6 +34,8 @@ import org.openide.cookies.LineCookie;
 import org.openide.filesystems.FileChangeListener;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileUtil;
+import org.openide.loaders.DataObject;
+import org.openide.loaders.DataObjectNotFoundException;
 import org.openide.nodes.Node;
 import org.openide.text.Line;
 import org.openide.text.NbDocument;
@@ -425,6 +427,13 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
             DiffSidebarManager.getInstance().refreshSidebars(Collections.singleton(VCSFileProxy.createFileProxy(dataObjectsByPane.get(pane).fileObject)));
         }
         dataObjectsByPane.put(pane, duplicates.size() > 0 ? duplicates.get(0).getValue() : new JDataObject(fileObject));
+        // The served diff side bar finds the file of a document through the data object in its
+        // stream property.
+        try {
+            pane.getDocument().putProperty(Document.StreamDescriptionProperty, DataObject.find(fileObject));
+        } catch (DataObjectNotFoundException ex) {
+            log.log(Level.WARNING, "No data object for " + fileObject, ex);
+        }
     }
 
     public void registerFile(FileObject fileObject, JEditorPane pane) {

@@ -7,6 +7,7 @@ import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +20,7 @@ import javax.swing.text.JTextComponent;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.editor.AnnotationDesc;
+import org.netbeans.editor.AnnotationType;
 import org.netbeans.editor.AnnotationTypes;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
@@ -223,12 +225,29 @@ public final class DebuggerManager {
     public static void setBreakpointIcon(URL resource){
         // This changes the annotation type itself, so the new glyph applies to every document
         // showing breakpoints.
-        AnnotationTypes.getTypes().getType(BREAKPOINT).setGlyph(resource);
+        setGlyph(BREAKPOINT, resource);
     }
 
 
     public static void setBreakpointIcon(Image image){
         setBreakpointIcon(glyphURL(image));
+    }
+
+
+    /**
+     * The served annotation type keeps the image of the glyph it first painted; that image is
+     * dropped so that the new glyph is read.
+     */
+    private static void setGlyph(String type, URL resource) {
+        AnnotationType t = AnnotationTypes.getTypes().getType(type);
+        t.setGlyph(resource);
+        try {
+            Field img = AnnotationType.class.getDeclaredField("img");
+            img.setAccessible(true);
+            img.set(t, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 
@@ -252,7 +271,7 @@ public final class DebuggerManager {
 
 
     public static void setCurrentLineIcon(URL resource){
-        AnnotationTypes.getTypes().getType(BREAKPOINT_CURRENTLINE).setGlyph(resource);
+        setGlyph(BREAKPOINT_CURRENTLINE, resource);
     }
 
 
