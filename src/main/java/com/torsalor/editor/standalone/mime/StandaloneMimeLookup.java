@@ -36,6 +36,7 @@ import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
 import org.netbeans.modules.editor.lib2.highlighting.Factory;
+import org.netbeans.modules.editor.search.TextSearchHighlighting;
 import org.netbeans.modules.csl.editor.completion.GsfCompletionProvider;
 import org.netbeans.modules.csl.editor.fold.GsfFoldManagerFactory;
 import org.netbeans.modules.csl.editor.semantic.OccurrencesMarkProviderCreator;
@@ -326,6 +327,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             custom,
             new GsfCompletionProvider(),
             new Factory(),
+            // the find highlights, which the served search module makes now
+            new TextSearchHighlighting.FactoryImpl(),
             new HLFactory(),
             new org.netbeans.modules.csl.editor.semantic.HighlightsLayerFactoryImpl(),
             new PreferencesImpl(mimePath),

@@ -8,18 +8,22 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.event.ActionEvent;
+import java.awt.font.TextAttribute;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringBufferInputStream;
 import java.io.StringReader;
+import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 import javax.swing.text.Element;
 import javax.swing.text.JTextComponent;
 
@@ -27,6 +31,7 @@ import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.PrintContainer;
 import org.netbeans.editor.Utilities;
+import org.netbeans.modules.editor.lib2.view.PrintUtils;
 
 /**
  * Copy action that copies the selection (or the current line) as plain text,
@@ -67,6 +72,27 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
 
     private final Logger   log           = Logger.getLogger(RTFCopyLineAction.class.getName());
 
+    /**
+     * The served document prints through its view hierarchy into attributed lines; each run of one
+     * font and colors goes to the container, black on white where the run names no color.
+     */
+    private static void print(Document doc, PrintContainer pc, int start, int end) {
+        for (AttributedCharacterIterator line : PrintUtils.printDocument(doc, false, start, end)) {
+            for (int i = line.getBeginIndex(); i < line.getEndIndex(); i = line.getRunLimit()) {
+                line.setIndex(i);
+                StringBuilder run = new StringBuilder();
+                for (char c = line.current(); line.getIndex() < line.getRunLimit(); c = line.next()) {
+                    run.append(c);
+                }
+                Map<AttributedCharacterIterator.Attribute, Object> a = line.getAttributes();
+                Color fg = (Color) a.get(TextAttribute.FOREGROUND);
+                Color bg = (Color) a.get(TextAttribute.BACKGROUND);
+                pc.add(run.toString().toCharArray(), new Font(a), fg != null ? fg : Color.BLACK, bg != null ? bg : Color.WHITE);
+            }
+            pc.eol();
+        }
+    }
+
     @Override
     public void actionPerformed(ActionEvent evt, final JTextComponent target) {
         if (target == null) {
@@ -101,7 +127,7 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
                         final PrintContainer rtfpc = new RTFPrintContainer();
                         final PrintContainer htmlpc = new HTMLPrintContainer();
                         final PrintContainer pc = new CompositePrintContainer(rtfpc, htmlpc);
-                        ((BaseDocument) target.getDocument()).print(pc, false, false, target.getSelectionStart(), target.getSelectionEnd());
+                        print(target.getDocument(), pc, target.getSelectionStart(), target.getSelectionEnd());
                         // getBytes() uses the platform default charset, so non-ASCII text in RTF
                         // depends on that encoding.
                         rtfis = new ByteArrayInputStream(rtfpc.toString().getBytes());

@@ -1,0 +1,276 @@
+package com.torsalor.editor.standalone.api;
+
+import static com.torsalor.editor.standalone.EditorTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+import com.torsalor.editor.standalone.actions.rtf.HTMLPrintContainer;
+import com.torsalor.editor.standalone.actions.rtf.RTFCopyLineAction;
+import com.torsalor.editor.standalone.actions.rtf.RTFPrintContainer;
+import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
+import com.torsalor.editor.standalone.api.charset.CharsetManager;
+import com.torsalor.editor.standalone.api.glyph.debugger.DebuggerManager;
+import com.torsalor.editor.standalone.api.glyph.debugger.ErrorManager;
+import com.torsalor.editor.standalone.api.settings.EditorPreferences;
+import com.torsalor.editor.standalone.api.versioning.VersioningCache;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Toolkit;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.management.ManagementFactory;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.management.AttributeChangeNotification;
+import javax.management.MBeanServer;
+import javax.management.Notification;
+import javax.management.ObjectName;
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.ImageIcon;
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+import javax.swing.text.DefaultEditorKit;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.api.queries.FileEncodingQuery;
+import org.netbeans.editor.AnnotationDesc;
+import org.netbeans.editor.AnnotationTypes;
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.ImplementationProvider;
+import org.netbeans.modules.editor.errorstripe.privatespi.Mark;
+import org.netbeans.modules.editor.errorstripe.privatespi.MarkProvider;
+import org.netbeans.modules.editor.errorstripe.privatespi.MarkProviderCreator;
+import org.netbeans.modules.editor.search.EditorFindSupport;
+import org.openide.filesystems.FileObject;
+import org.openide.filesystems.FileUtil;
+
+class EditorJobsTest {
+
+    private static final String TEXT = "line zero\nline one\nline two\nline three\n";
+
+    @BeforeAll
+    static void boot() {
+        bootstrap();
+    }
+
+    private static JEditorPane pane(String mime, String text) throws Exception {
+        JEditorPane pane = editor(createPane(mime));
+        SwingUtilities.invokeAndWait(() -> pane.setText(text));
+        return pane;
+    }
+
+    private static int lineStart(JEditorPane pane, int line) {
+        return pane.getDocument().getDefaultRootElement().getElement(line).getStartOffset();
+    }
+
+    /** Shows the pane with its side bars in a window. */
+    private static JFrame show(JEditorPane pane) throws Exception {
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> {
+            frame.getContentPane().add(SwingUtilities.getAncestorOfClass(JScrollPane.class, pane).getParent());
+            frame.setSize(400, 300);
+            frame.setVisible(true);
+        });
+        return frame;
+    }
+
+    /** A file outside the temporary folder, which the editor takes as its user folder. */
+    private static File file(String name, String text) throws Exception {
+        Path dir = Files.createDirectories(Paths.get("target", "files")).toAbsolutePath();
+        return FileUtil.normalizeFile(Files.writeString(Files.createTempDirectory(dir, "t").resolve(name), text).toFile());
+    }
+
+    @Test
+    void jmxSettersReachThePreferencesAndUndefinedTokensAreReportedOnce() throws Exception {
+        MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+        ObjectName name = mbs.queryNames(new ObjectName("com.torsalor.editor.standalone.jmx:*"), null).iterator().next();
+        String[] sig = {String.class.getName(), String.class.getName()};
+        mbs.invoke(name, "setEditorBackground", new Object[]{"text/xml", "red"}, sig);
+        assertEquals(Color.RED, mbs.invoke(name, "getEditorBackground", new Object[]{"text/xml"}, new String[]{String.class.getName()}));
+        mbs.invoke(name, "setStatusBar", new Object[]{"text/xml", false}, new String[]{String.class.getName(), boolean.class.getName()});
+        assertFalse(EditorPreferences.getStatusBar("text/xml"));
+
+        List<Notification> seen = new ArrayList<>();
+        mbs.addNotificationListener(name, (n, h) -> seen.add(n), null, null);
+        FontColorSettings fcs = MimeLookup.getLookup("text/xml").lookup(FontColorSettings.class);
+        assertNull(fcs.getTokenFontColors("no-such-token"));
+        assertNull(fcs.getTokenFontColors("no-such-token"));
+        assertEquals(1, seen.size());
+        assertEquals("UndefinedTokens", ((AttributeChangeNotification) seen.get(0)).getAttributeName());
+    }
+
+    @Test
+    void bookmarksToggleOnTheCaretLineAndLeadToTheNextAndPrevious() throws Exception {
+        JEditorPane pane = pane("text/x-java", TEXT);
+        pane.setCaretPosition(lineStart(pane, 1) + 2);
+        assertTrue(BookmarkManager.toggleBookmark(pane));
+        pane.setCaretPosition(lineStart(pane, 3));
+        assertTrue(BookmarkManager.toggleBookmark(pane));
+        AnnotationDesc mark = ((BaseDocument) pane.getDocument()).getAnnotations().getActiveAnnotation(1);
+        assertEquals("bookmark", mark.getAnnotationType());
+        assertNotNull(mark.getGlyph());
+        pane.setCaretPosition(0);
+        assertEquals(lineStart(pane, 1), BookmarkManager.moveToNextBookmark(pane));
+        assertEquals(lineStart(pane, 3), BookmarkManager.nextBookmarkOffset(pane));
+        pane.setCaretPosition(lineStart(pane, 3));
+        assertEquals(lineStart(pane, 1), BookmarkManager.previousBookmarkOffset(pane));
+        assertEquals(-1, BookmarkManager.nextBookmarkOffset(pane));
+        pane.setCaretPosition(lineStart(pane, 1));
+        assertFalse(BookmarkManager.toggleBookmark(pane));
+        assertNull(((BaseDocument) pane.getDocument()).getAnnotations().getActiveAnnotation(1));
+    }
+
+    @Test
+    void breakpointsCurrentLineIconsAndGutterAction() throws Exception {
+        String mime = "text/html";
+        EditorPreferences.setDebuggerCurrentlineColors(mime, Color.GREEN, Color.WHITE);
+        JEditorPane pane = pane(mime, TEXT);
+        boolean[] toggled = new boolean[4];
+        SwingUtilities.invokeAndWait(() -> {
+            toggled[0] = DebuggerManager.toggleBreakpoint(pane, 2);
+            toggled[1] = DebuggerManager.toggleBreakpoint(pane, 0);
+            toggled[2] = DebuggerManager.toggleBreakpoint(pane, 0);
+            toggled[3] = DebuggerManager.toggleCurrentLine(pane, 1);
+        });
+        assertArrayEquals(new boolean[]{true, true, false, true}, toggled);
+        assertEquals(List.of(2), DebuggerManager.getBreakpointLines(pane));
+        assertTrue(DebuggerManager.isCurrentLine(pane, 1));
+        // the current line is painted in its color across the pane
+        JFrame frame = show(pane);
+        int y = pane.modelToView(lineStart(pane, 1)).y + 2;
+        assertTrue(eventually(() -> {
+            BufferedImage img = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+            pane.paint(img.getGraphics());
+            return img.getRGB(pane.getWidth() - 10, y) == Color.GREEN.getRGB();
+        }));
+        SwingUtilities.invokeAndWait(frame::dispose);
+        SwingUtilities.invokeAndWait(() -> {
+            DebuggerManager.clearCurrentLine(pane);
+            DebuggerManager.clearAllBreakpoints(pane);
+        });
+        assertTrue(DebuggerManager.getBreakpointLines(pane).isEmpty() && DebuggerManager.getCurrentLine(pane).isEmpty());
+
+        BufferedImage red = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+        red.getGraphics().setColor(Color.RED);
+        red.getGraphics().fillRect(0, 0, 16, 16);
+        AnnotationTypes.getTypes().getType(DebuggerManager.BREAKPOINT).getGlyphImage();
+        DebuggerManager.setBreakpointIcon(red);
+        ImageIcon glyph = new ImageIcon(AnnotationTypes.getTypes().getType(DebuggerManager.BREAKPOINT).getGlyphImage());
+        BufferedImage painted = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+        painted.getGraphics().drawImage(glyph.getImage(), 0, 0, null);
+        assertEquals(red.getRGB(8, 8), painted.getRGB(8, 8));
+
+        Action toggle = new AbstractAction("toggle") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+            }
+        };
+        DebuggerManager.setDebuggerBreakpointAction(toggle, mime);
+        assertArrayEquals(new Action[]{toggle}, ImplementationProvider.getDefault().getGlyphGutterActions(pane));
+    }
+
+    @Test
+    void errorMarksCarryTheirTooltipsUntilCleared() throws Exception {
+        JEditorPane pane = pane("text/xml", TEXT);
+        BaseDocument doc = (BaseDocument) pane.getDocument();
+        assertTrue(ErrorManager.toggleError(doc, lineStart(pane, 2) + 1, "broken here"));
+        assertEquals("broken here", doc.getAnnotations().getActiveAnnotation(2).getShortDescription());
+        ErrorManager.clearAll(doc);
+        assertNull(doc.getAnnotations().getActiveAnnotation(2));
+    }
+
+    @Test
+    void theCharsetOfAFileInAPaneIsTheOneTheEncodingQueryAnswers() throws Exception {
+        File f = file("a.xml", "<a/>");
+        JEditorPane pane = pane("text/xml", "<a/>");
+        FileObject fo = FileUtil.toFileObject(f);
+        StandaloneDataLoadersBridge.getStandalone().registerFile(fo, pane);
+        CharsetManager.registerCharset(f, StandardCharsets.UTF_16BE);
+        assertEquals(StandardCharsets.UTF_16BE, FileEncodingQuery.getEncoding(fo));
+        assertEquals(StandardCharsets.UTF_16BE, CharsetManager.getCharset(f));
+    }
+
+    @Test
+    void aBaseFileShowsTheChangedLinesInTheDiffMarks() throws Exception {
+        File working = file("A.java", "class A {\n int a;\n int b;\n}\n");
+        File base = file("A.base", "class A {\n int x;\n int b;\n}\n");
+        JEditorPane pane = pane("text/x-java", "class A {\n int a;\n int b;\n}\n");
+        JFrame frame = show(pane);
+        VersioningCache.setBase(pane, working, base);
+        MarkProvider diff = null;
+        for (MarkProviderCreator c : MimeLookup.getLookup("text/x-java").lookupAll(MarkProviderCreator.class)) {
+            if (c instanceof org.netbeans.modules.versioning.ui.diff.DiffMarkProviderCreator) {
+                diff = c.createMarkProvider(pane);
+            }
+        }
+        MarkProvider marks = diff;
+        assertNotNull(marks);
+        assertTrue(eventually(() -> marks.getMarks().stream().anyMatch(m -> m.getAssignedLines()[0] == 1)));
+        SwingUtilities.invokeAndWait(frame::dispose);
+    }
+
+    @Test
+    void copyingTheCaretLinePutsTextRtfAndHtmlOnTheClipboard() throws Exception {
+        System.setProperty("standalone-editor.htmlcopy.enabled", "true");
+        JEditorPane pane = pane("text/x-java", "int a = 1;\nint b;\n");
+        Action copy = ((BaseKit) pane.getEditorKit()).getActionByName(DefaultEditorKit.copyAction);
+        assertTrue(copy instanceof RTFCopyLineAction);
+        pane.setCaretPosition(2);
+        SwingUtilities.invokeAndWait(() -> copy.actionPerformed(new ActionEvent(pane, 0, "")));
+        Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+        assertEquals("int a = 1;\n", clipboard.getData(DataFlavor.stringFlavor));
+        try (InputStream rtf = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/rtf"))) {
+            String s = new String(rtf.readAllBytes());
+            assertTrue(s.startsWith("{\\rtf1") && s.contains("int"), s);
+        }
+        String html = (String) clipboard.getContents(null).getTransferData(new DataFlavor("text/html;class=java.lang.String"));
+        assertTrue(html.contains("int"), html);
+    }
+
+    @Test
+    void printContainersRenderTheColoredText() {
+        Font font = new Font("Monospaced", Font.BOLD, 12);
+        RTFPrintContainer rtf = new RTFPrintContainer();
+        rtf.add("a{b}".toCharArray(), font, Color.BLUE, Color.WHITE);
+        rtf.eol();
+        assertTrue(rtf.toString().contains("\\red0\\green0\\blue255;"));
+        assertTrue(rtf.toString().contains("\\b a\\{b\\}\\b0}\\par"), rtf.toString());
+        HTMLPrintContainer html = new HTMLPrintContainer();
+        html.add("a<b".toCharArray(), font, Color.BLUE, Color.WHITE);
+        html.eol();
+        assertTrue(html.toString().contains("a&lt;b"), html.toString());
+    }
+
+    @Test
+    void eachLineWithAFindMatchGetsOneSearchMark() throws Exception {
+        JEditorPane pane = pane("text/x-java", "ab ab\nno\nab\n");
+        EditorFindSupport find = EditorFindSupport.getInstance();
+        find.putFindProperty(EditorFindSupport.FIND_WHAT, "ab");
+        find.putFindProperty(EditorFindSupport.FIND_HIGHLIGHT_SEARCH, Boolean.TRUE);
+        find.setFocusedTextComponent(pane);
+        find.incSearch(find.getFindProperties(), 0);
+        MarkProvider marks = new TextSearchMarkProviderCreator2().createMarkProvider(pane);
+        assertTrue(eventually(() -> {
+            List<Mark> m = new ArrayList<>(marks.getMarks());
+            return m.size() == 2 && m.get(0).getAssignedLines()[0] == 0 && m.get(1).getAssignedLines()[0] == 2;
+        }));
+    }
+}
