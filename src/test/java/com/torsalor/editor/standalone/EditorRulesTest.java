@@ -52,34 +52,27 @@ class EditorRulesTest {
         }
     }
 
+    private static MimeRegistration registration(String[] extensions) {
+        return new MimeRegistration("text/test", extensions) {
+            @Override
+            public BaseKit makeKit() {
+                return null;
+            }
+
+            @Override
+            public Language getLanguage() {
+                return null;
+            }
+        };
+    }
+
     @Test
     void registrationsMatchFileNamesByLowerCaseExtension() {
         MimeRegistration java = new JavaMimeRegistration();
         assertTrue(java.matches(new File("src/A.JAVA")));
         assertFalse(java.matches("A.class"));
-        MimeRegistration any = new MimeRegistration("text/any", null) {
-            @Override
-            public BaseKit makeKit() {
-                return null;
-            }
-
-            @Override
-            public Language getLanguage() {
-                return null;
-            }
-        };
-        assertTrue(any.matches("whatever.bin"));
-        MimeRegistration upper = new MimeRegistration("text/upper", new String[]{"SQL"}) {
-            @Override
-            public BaseKit makeKit() {
-                return null;
-            }
-
-            @Override
-            public Language getLanguage() {
-                return null;
-            }
-        };
+        assertTrue(registration(null).matches("whatever.bin"));
+        MimeRegistration upper = registration(new String[]{"SQL"});
         assertFalse(upper.matches("a.sql"));
     }
 
