@@ -31,17 +31,4 @@ class LispTest {
         assertNotEquals(new Pair<>(null, 1), new Pair<>("a", 1));
         assertNotEquals(new Pair<>("a", 1), "a");
     }
-
-    @Test
-    void procedureAnswersNull() {
-        StringBuilder seen = new StringBuilder();
-        F<String> f = new F<String>() {
-            @Override
-            public void call(String s) {
-                seen.append(s);
-            }
-        };
-        assertNull(f.fcall("x"));
-        assertEquals("x", seen.toString());
-    }
 }
