@@ -8,6 +8,7 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import com.torsalor.editor.standalone.lisp.Func;
 import com.torsalor.editor.standalone.spi.DecorateFontColorSettingsMarker;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -31,7 +32,6 @@ import org.netbeans.modules.editor.GlyphGutterActionsFactory;
 import org.netbeans.modules.editor.bracesmatching.BracesMatchHighlighting;
 import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
 import org.netbeans.modules.editor.fold.CustomProvider;
-import org.netbeans.modules.editor.fold.FoldManagerFactoryProvider;
 import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
@@ -250,8 +250,14 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             log.severe("No repository in Lookup");
         }
 
-        FoldManagerFactoryProvider.setForceCustomProvider(true);
-        CustomProvider custom = (CustomProvider) FoldManagerFactoryProvider.getDefault();
+        CustomProvider custom;
+        try {
+            Constructor<CustomProvider> c = CustomProvider.class.getDeclaredConstructor();
+            c.setAccessible(true);
+            custom = c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         custom.registerFactory(mimePath.getPath(), new GsfFoldManagerFactory());
 
         // fsRepo is used here without a null check, so a missing Repository fails here after the
