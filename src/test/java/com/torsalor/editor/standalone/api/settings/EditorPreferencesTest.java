@@ -24,6 +24,7 @@ import javax.swing.text.StyleConstants;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.netbeans.api.editor.fold.FoldHierarchy;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.CodeTemplateSettings;
@@ -152,6 +153,25 @@ class EditorPreferencesTest {
         assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.IDEA), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
         EditorPreferences.setSideBarStyle(mime, SideBarStyle.DEFAULT);
         assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.DEFAULT), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
+    }
+
+    @Test
+    void xmlElementsFold() throws Exception {
+        JEditorPane pane = editor(createPane("text/xml"));
+        SwingUtilities.invokeAndWait(() -> pane.setText("<a>\n  <b>\n  </b>\n</a>\n"));
+        FoldHierarchy folds = FoldHierarchy.get(pane);
+        assertTrue(eventually(() -> {
+            int[] count = new int[1];
+            pane.getDocument().render(() -> {
+                folds.lock();
+                try {
+                    count[0] = folds.getRootFold().getFoldCount();
+                } finally {
+                    folds.unlock();
+                }
+            });
+            return count[0] > 0;
+        }));
     }
 
     @Test
