@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.prefs.PreferenceChangeEvent;
+import java.util.prefs.PreferenceChangeListener;
+import java.util.prefs.Preferences;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
@@ -17,9 +20,11 @@ import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.StatusBar;
 import org.netbeans.editor.Utilities;
 import org.netbeans.modules.editor.plain.PlainKit;
 import org.openide.util.Lookup;
+import org.openide.util.WeakListeners;
 
 /**
  * Makes editor panes for the MIME types of the MimeRegistrations in the default Lookup.
@@ -65,7 +70,27 @@ public final class PaneFactory {
             return new JScrollPane(pane);
         }
         pane.setEditorKit(MimeLookup.getLookup(MimePath.parse(mime)).lookup(EditorKit.class));
+        followStatusBarSetting(pane, MimeLookup.getLookup(MimePath.parse(mime)).lookup(Preferences.class));
         return Utilities.getEditorUI(pane).getExtComponent();
+    }
+
+    /**
+     * The served status bar no longer reads its visibility setting, so the pane's status bar
+     * follows it here; the pane holds the listener that the preferences hold weakly.
+     */
+    private static void followStatusBarSetting(final JEditorPane pane, final Preferences prefs) {
+        final StatusBar statusBar = Utilities.getEditorUI(pane).getStatusBar();
+        PreferenceChangeListener l = new PreferenceChangeListener() {
+            @Override
+            public void preferenceChange(PreferenceChangeEvent evt) {
+                if (evt == null || "status-bar-visible".equals(evt.getKey())) {
+                    statusBar.setVisible(prefs.getBoolean("status-bar-visible", true));
+                }
+            }
+        };
+        l.preferenceChange(null);
+        pane.putClientProperty(PreferenceChangeListener.class, l);
+        prefs.addPreferenceChangeListener(WeakListeners.create(PreferenceChangeListener.class, l, prefs));
     }
 
     public BaseKit makeKit(String mime) {

@@ -146,8 +146,10 @@ class EditorPreferencesTest {
         EditorPreferences.setFoldingEnabled(mime, false);
         List<String> names = sideBars(mime);
         assertFalse(names.stream().anyMatch(n -> n.contains("Diff") || n.contains("AnnotationView") || n.contains("CodeFolding")), names.toString());
+        JEditorPane pane = editor(createPane(mime));
+        assertTrue(Utilities.getEditorUI(pane).getStatusBar().isVisible());
         EditorPreferences.setStatusBar(mime, false);
-        assertFalse(EditorPreferences.getStatusBar(mime));
+        assertFalse(Utilities.getEditorUI(pane).getStatusBar().isVisible());
 
         EditorPreferences.setSideBarStyle(mime, SideBarStyle.IDEA);
         assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.IDEA), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
