@@ -105,7 +105,7 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
      * and carries the text antialiasing hint.
      */
     private AttributeSet withDefaults(AttributeSet stored) {
-        SimpleAttributeSet s = stored == null ? new SimpleAttributeSet() : new SimpleAttributeSet(stored);
+        SimpleAttributeSet s = colored(stored, null, null);
         if (s.getAttribute(StyleConstants.FontFamily) == null) {
             s.addAttribute(StyleConstants.FontFamily, "Monospaced");
             s.addAttribute(StyleConstants.FontSize, 12);
@@ -117,8 +117,12 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
 
     // The stored setting with the given colors laid over it
     private AttributeSet over(String settingName, Color background, Color foreground) {
-        AttributeSet stored = getFontColorsInternal(settingName);
-        SimpleAttributeSet s = stored == null ? new SimpleAttributeSet() : new SimpleAttributeSet(stored);
+        return colored(getFontColorsInternal(settingName), background, foreground);
+    }
+
+    // A copy of the attributes, if any, with the colors that are given
+    private static SimpleAttributeSet colored(AttributeSet attributes, Color background, Color foreground) {
+        SimpleAttributeSet s = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
         if (background != null) {
             s.addAttribute(StyleConstants.Background, background);
         }
@@ -186,13 +190,7 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
 
     @Override
     public void setHighlightSearchColor(Color background, Color foreground) {
-        highlightSearch = new SimpleAttributeSet();
-        if (background != null) {
-            highlightSearch.addAttribute(StyleConstants.Background, background);
-        }
-        if (foreground != null) {
-            highlightSearch.addAttribute(StyleConstants.Foreground, foreground);
-        }
+        highlightSearch = colored(null, background, foreground);
     }
 
     @Override
