@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.jar.Manifest;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -20,13 +20,14 @@ import java.util.logging.Logger;
 public class MetaInfUtil implements Iterable<String> {
 
     private static final Logger log = Logger.getLogger(MetaInfUtil.class.getName());
-    private final List<String> values = new ArrayList<String>();
+    private final Collection<String> values;
 
     public MetaInfUtil(String attribute) {
         this(attribute, false);
     }
 
     public MetaInfUtil(String attribute, boolean unique) {
+        values = unique ? new LinkedHashSet<String>() : new ArrayList<String>();
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         try {
             Enumeration<URL> manifests = cl.getResources("META-INF/MANIFEST.MF");
@@ -43,11 +44,6 @@ public class MetaInfUtil implements Iterable<String> {
             }
         } catch (IOException ex) {
             log.log(Level.WARNING, "Cannot list the manifests", ex);
-        }
-        if (unique) {
-            List<String> once = new ArrayList<String>(new LinkedHashSet<String>(values));
-            values.clear();
-            values.addAll(once);
         }
     }
 

@@ -69,8 +69,9 @@ public final class PaneFactory {
             pane.setEditorKit(new PlainKit());
             return new JScrollPane(pane);
         }
-        pane.setEditorKit(MimeLookup.getLookup(MimePath.parse(mime)).lookup(EditorKit.class));
-        followStatusBarSetting(pane, MimeLookup.getLookup(MimePath.parse(mime)).lookup(Preferences.class));
+        Lookup mimeLookup = MimeLookup.getLookup(MimePath.parse(mime));
+        pane.setEditorKit(mimeLookup.lookup(EditorKit.class));
+        followStatusBarSetting(pane, mimeLookup.lookup(Preferences.class));
         return Utilities.getEditorUI(pane).getExtComponent();
     }
 
