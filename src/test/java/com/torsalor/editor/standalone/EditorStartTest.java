@@ -111,13 +111,8 @@ class EditorStartTest {
     void theDebugFrameListsTheFocusedDocumentAndTheLayersOfAToken() throws Exception {
         JComponent c = createPane("text/x-java");
         JEditorPane pane = editor(c);
-        JFrame frame = new JFrame();
-        SwingUtilities.invokeAndWait(() -> {
-            pane.setText("class A {}\n");
-            frame.getContentPane().add(c);
-            frame.setSize(400, 300);
-            frame.setVisible(true);
-        });
+        SwingUtilities.invokeAndWait(() -> pane.setText("class A {}\n"));
+        JFrame frame = show(pane);
         for (int i = 0; i < 50 && EditorRegistry.focusedComponent() != pane; i++) {
             SwingUtilities.invokeAndWait(pane::requestFocusInWindow);
             Thread.sleep(100);

@@ -5,6 +5,7 @@ import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -15,6 +16,8 @@ import java.util.logging.Logger;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -74,6 +77,24 @@ public final class EditorTestSupport {
             Thread.sleep(100);
         }
         return false;
+    }
+
+    /** Shows the pane with its side bars in a window. */
+    public static JFrame show(JEditorPane pane) throws Exception {
+        JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> {
+            frame.getContentPane().add(SwingUtilities.getAncestorOfClass(JScrollPane.class, pane).getParent());
+            frame.setSize(400, 300);
+            frame.setVisible(true);
+        });
+        return frame;
+    }
+
+    /** The color the pane paints at a point, at its present size. */
+    public static int paintedRGB(JEditorPane pane, int x, int y) {
+        BufferedImage img = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+        pane.paint(img.getGraphics());
+        return img.getRGB(x, y);
     }
 
     public static <T> T find(Component c, Class<T> type) {

@@ -41,7 +41,6 @@ import javax.swing.Action;
 import javax.swing.ImageIcon;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.DefaultEditorKit;
 
@@ -79,17 +78,6 @@ class EditorJobsTest {
 
     private static int lineStart(JEditorPane pane, int line) {
         return pane.getDocument().getDefaultRootElement().getElement(line).getStartOffset();
-    }
-
-    /** Shows the pane with its side bars in a window. */
-    private static JFrame show(JEditorPane pane) throws Exception {
-        JFrame frame = new JFrame();
-        SwingUtilities.invokeAndWait(() -> {
-            frame.getContentPane().add(SwingUtilities.getAncestorOfClass(JScrollPane.class, pane).getParent());
-            frame.setSize(400, 300);
-            frame.setVisible(true);
-        });
-        return frame;
     }
 
     /** A file outside the temporary folder, which the editor takes as its user folder. */
@@ -156,11 +144,7 @@ class EditorJobsTest {
         // the current line is painted in its color across the pane
         JFrame frame = show(pane);
         int y = pane.modelToView(lineStart(pane, 1)).y + 2;
-        assertTrue(eventually(() -> {
-            BufferedImage img = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
-            pane.paint(img.getGraphics());
-            return img.getRGB(pane.getWidth() - 10, y) == Color.GREEN.getRGB();
-        }));
+        assertTrue(eventually(() -> paintedRGB(pane, pane.getWidth() - 10, y) == Color.GREEN.getRGB()));
         SwingUtilities.invokeAndWait(frame::dispose);
         SwingUtilities.invokeAndWait(() -> {
             DebuggerManager.clearCurrentLine(pane);

@@ -10,7 +10,6 @@ import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.KeyEvent;
-import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,14 +65,6 @@ class EditorPreferencesTest {
         return names;
     }
 
-    // the color the pane paints far from its text
-    private static int paintedBackground(JEditorPane pane) {
-        pane.setSize(300, 200);
-        BufferedImage img = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
-        pane.paint(img.getGraphics());
-        return img.getRGB(280, 180);
-    }
-
     @Test
     void lineNumbersShowInAnOpenPaneAndToggle() throws Exception {
         JComponent c = createPane("text/x-java");
@@ -107,7 +98,9 @@ class EditorPreferencesTest {
         assertEquals("Serif", fcs(mime).getFontColors("default").getAttribute(StyleConstants.FontFamily));
         assertEquals(Color.YELLOW, EditorPreferences.getEditorBackground(mime));
         assertEquals(Color.BLUE, EditorPreferences.getEditorForeground(mime));
-        assertTrue(eventually(() -> Color.YELLOW.getRGB() == paintedBackground(pane)));
+        // the color the pane paints far from its text
+        pane.setSize(300, 200);
+        assertTrue(eventually(() -> Color.YELLOW.getRGB() == paintedRGB(pane, 280, 180)));
 
         EditorPreferences.setSelectionBackground(mime, Color.PINK);
         EditorPreferences.setCaretRowBackground(mime, Color.CYAN);
