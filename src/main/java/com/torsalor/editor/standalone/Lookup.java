@@ -1,6 +1,11 @@
 package com.torsalor.editor.standalone;
 
+import java.io.IOException;
+
+import org.netbeans.modules.editor.java.NbJavaCodeFoldingSideBarFactory;
+import org.openide.filesystems.FileSystem;
 import org.openide.filesystems.Repository;
+import org.openide.util.Exceptions;
 import org.openide.util.lookup.AbstractLookup;
 import org.openide.util.lookup.InstanceContent;
 import org.openide.util.lookup.Lookups;
@@ -32,7 +37,16 @@ public class Lookup extends ProxyLookup {
      * layered file system and the versioning system.
      */
     public void postInit() {
-        content.add(new Repository(StandaloneFilesystem.makeFS()));
+        FileSystem fs = StandaloneFilesystem.makeFS();
+        // The served folding side bar gives way to the one that paints with the MIME type's
+        // CodeFoldingPainter.
+        try {
+            fs.findResource("Editors/SideBar/org-netbeans-modules-editor-fold-CodeFoldingSidebar.instance")
+                    .setAttribute("instanceCreate", new NbJavaCodeFoldingSideBarFactory());
+        } catch (IOException ex) {
+            Exceptions.printStackTrace(ex);
+        }
+        content.add(new Repository(fs));
         versioning = StandaloneVersioning.getDefault();
         content.add(versioning);
     }

@@ -32,6 +32,7 @@ import org.netbeans.modules.editor.GlyphGutterActionsFactory;
 import org.netbeans.modules.editor.bracesmatching.BracesMatchHighlighting;
 import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
 import org.netbeans.modules.editor.fold.CustomProvider;
+import org.netbeans.modules.editor.fold.ui.FoldingEditorSupport;
 import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
@@ -335,6 +336,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             new Factory(),
             // the find highlights, which the served search module makes now
             new TextSearchHighlighting.FactoryImpl(),
+            // the views of collapsed folds, which the served folding support makes now
+            new FoldingEditorSupport.F(),
             new HLFactory(),
             new org.netbeans.modules.csl.editor.semantic.HighlightsLayerFactoryImpl(),
             new PreferencesImpl(mimePath),

@@ -3,19 +3,22 @@ package com.torsalor.editor.standalone.api.settings;
 import static com.torsalor.editor.standalone.EditorTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.torsalor.editor.standalone.StandaloneCodeFoldingPainterFactory;
 import com.torsalor.editor.standalone.ToggleLineNumberAction;
 import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.text.AttributeSet;
@@ -23,17 +26,16 @@ import javax.swing.text.StyleConstants;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.netbeans.api.editor.fold.FoldHierarchy;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.CodeTemplateSettings;
 import org.netbeans.api.editor.settings.EditorStyleConstants;
 import org.netbeans.api.editor.settings.FontColorSettings;
 import org.netbeans.api.editor.settings.KeyBindingSettings;
+import org.netbeans.editor.CodeFoldingSideBar;
 import org.netbeans.editor.GlyphGutter;
 import org.netbeans.editor.MultiKeyBinding;
 import org.netbeans.editor.Utilities;
-import org.netbeans.editor.view.spi.CodeFoldingPainter;
 import org.netbeans.modules.editor.indent.api.IndentUtils;
 import org.netbeans.spi.editor.completion.CompletionProvider;
 import org.openide.filesystems.FileObject;
@@ -143,30 +145,55 @@ class EditorPreferencesTest {
         assertTrue(Utilities.getEditorUI(pane).getStatusBar().isVisible());
         EditorPreferences.setStatusBar(mime, false);
         assertFalse(Utilities.getEditorUI(pane).getStatusBar().isVisible());
+    }
 
-        EditorPreferences.setSideBarStyle(mime, SideBarStyle.IDEA);
-        assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.IDEA), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
-        EditorPreferences.setSideBarStyle(mime, SideBarStyle.DEFAULT);
-        assertSame(StandaloneCodeFoldingPainterFactory.getPainter(SideBarStyle.DEFAULT), MimeLookup.getLookup(mime).lookup(CodeFoldingPainter.class));
+    /** The pixels of the folding side bar in the window, or null while there is none. */
+    private static int[] foldingSideBar(JFrame frame) {
+        int[][] pixels = new int[1][];
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                CodeFoldingSideBar bar = find(frame, CodeFoldingSideBar.class);
+                if (bar != null && bar.getWidth() > 0 && bar.getHeight() > 0) {
+                    BufferedImage img = new BufferedImage(bar.getWidth(), bar.getHeight(), BufferedImage.TYPE_INT_RGB);
+                    bar.paint(img.getGraphics());
+                    pixels[0] = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+                }
+            });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return pixels[0];
     }
 
     @Test
-    void xmlElementsFold() throws Exception {
-        JEditorPane pane = editor(createPane("text/xml"));
+    void xmlElementsFoldInTheChosenStyleAtAClick() throws Exception {
+        String mime = "text/xml";
+        JEditorPane pane = editor(createPane(mime));
         SwingUtilities.invokeAndWait(() -> pane.setText("<a>\n  <b>\n  </b>\n</a>\n"));
-        FoldHierarchy folds = FoldHierarchy.get(pane);
-        assertTrue(eventually(() -> {
-            int[] count = new int[1];
-            pane.getDocument().render(() -> {
-                folds.lock();
-                try {
-                    count[0] = folds.getRootFold().getFoldCount();
-                } finally {
-                    folds.unlock();
-                }
+        JFrame frame = show(pane);
+        try {
+            EditorPreferences.setSideBarStyle(mime, SideBarStyle.IDEA);
+            int[][] idea = new int[1][];
+            assertTrue(eventually(() -> {
+                idea[0] = foldingSideBar(frame);
+                return idea[0] != null && Arrays.stream(idea[0]).distinct().count() > 1;
+            }), "fold marks are painted");
+            EditorPreferences.setSideBarStyle(mime, SideBarStyle.DEFAULT);
+            assertTrue(eventually(() -> {
+                int[] now = foldingSideBar(frame);
+                return now != null && !Arrays.equals(idea[0], now);
+            }), "the open pane paints its folds in the other style");
+
+            int height = pane.getPreferredSize().height;
+            SwingUtilities.invokeAndWait(() -> {
+                CodeFoldingSideBar bar = find(frame, CodeFoldingSideBar.class);
+                int y = pane.getFontMetrics(pane.getFont()).getHeight() / 2;
+                bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, bar.getWidth() / 2, y, 1, false, MouseEvent.BUTTON1));
             });
-            return count[0] > 0;
-        }));
+            assertTrue(eventually(() -> pane.getPreferredSize().height < height), "a click on the first mark folds the element away");
+        } finally {
+            frame.dispose();
+        }
     }
 
     @Test
