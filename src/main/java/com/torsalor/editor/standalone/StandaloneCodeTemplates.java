@@ -39,7 +39,7 @@ public class StandaloneCodeTemplates extends CodeTemplateSettings {
     public List<CodeTemplateDescription> getCodeTemplateDescriptions() {
         List<CodeTemplateDescription> ret = new ArrayList<CodeTemplateDescription>();
         for (Abbreviation a : templates) {
-            ret.add(new CodeTemplateDescription(a.getAbbreviation(), a.getDescription(), a.getExpandedText()));
+            ret.add(new CodeTemplateDescription(a.getAbbreviation(), a.getDescription(), a.getExpandedText(), null, null, mime));
         }
         return ret;
     }

@@ -5,6 +5,7 @@ import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,13 +80,17 @@ public final class EditorTestSupport {
         return false;
     }
 
-    /** Shows the pane with its side bars in a window. */
+    /** Shows the pane with its side bars in a window and gives it the keyboard focus. */
     public static JFrame show(JEditorPane pane) throws Exception {
         JFrame frame = new JFrame();
         SwingUtilities.invokeAndWait(() -> {
             frame.getContentPane().add(SwingUtilities.getAncestorOfClass(JScrollPane.class, pane).getParent());
             frame.setSize(400, 300);
             frame.setVisible(true);
+        });
+        eventually(() -> {
+            pane.requestFocus();
+            return pane.isFocusOwner();
         });
         return frame;
     }
@@ -95,6 +100,29 @@ public final class EditorTestSupport {
         BufferedImage img = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
         pane.paint(img.getGraphics());
         return img.getRGB(x, y);
+    }
+
+    /** Types the text in the component as the keyboard does, Tab and space included. */
+    public static void type(JComponent c, String text) throws Exception {
+        for (char ch : text.toCharArray()) {
+            press(c, 0, KeyEvent.getExtendedKeyCodeForChar(ch), ch);
+        }
+    }
+
+    /** Presses one key with the modifiers (InputEvent.CTRL_DOWN_MASK and the like). */
+    public static void press(JComponent c, int modifiers, int code) throws Exception {
+        press(c, modifiers, code, KeyEvent.CHAR_UNDEFINED);
+    }
+
+    private static void press(JComponent c, int modifiers, int code, char ch) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            long when = System.currentTimeMillis();
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, when, modifiers, code, ch));
+            if (ch != KeyEvent.CHAR_UNDEFINED) {
+                c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_TYPED, when, modifiers, KeyEvent.VK_UNDEFINED, ch));
+            }
+            c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, when, modifiers, code, ch));
+        });
     }
 
     public static <T> T find(Component c, Class<T> type) {

@@ -1,6 +1,7 @@
 package com.torsalor.editor.standalone.api;
 
 import com.torsalor.editor.standalone.PaneFactoryAccesor;
+import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import javax.swing.text.EditorKit;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.lexer.Language;
+import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.StatusBar;
 import org.netbeans.editor.Utilities;
@@ -71,6 +73,10 @@ public final class PaneFactory {
         }
         Lookup mimeLookup = MimeLookup.getLookup(MimePath.parse(mime));
         pane.setEditorKit(mimeLookup.lookup(EditorKit.class));
+        String separator = EditorPreferences.getDocumentWriteLineSeparator(mime);
+        if (separator != null) {
+            pane.getDocument().putProperty(BaseDocument.WRITE_LINE_SEPARATOR_PROP, separator);
+        }
         followStatusBarSetting(pane, mimeLookup.lookup(Preferences.class));
         return Utilities.getEditorUI(pane).getExtComponent();
     }

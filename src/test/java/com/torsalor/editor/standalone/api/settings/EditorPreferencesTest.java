@@ -11,6 +11,7 @@ import java.awt.Font;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,6 +79,18 @@ class EditorPreferencesTest {
         new ToggleLineNumberAction(MimePath.get("text/x-java")).actionPerformed(null, pane);
         assertFalse(EditorPreferences.getLineNumber("text/x-java", true));
         assertTrue(eventually(() -> gutter.getPreferredSize().width == narrow));
+    }
+
+    @Test
+    void aPaneWritesTheLineSeparatorSetForItsMimeType() throws Exception {
+        EditorPreferences.setDocumentWriteLineSeparator("text/x-java", "\r\n");
+        for (String mime : new String[]{"text/x-java", "text/html"}) {
+            JEditorPane pane = editor(createPane(mime));
+            SwingUtilities.invokeAndWait(() -> pane.setText("a\nb\n"));
+            StringWriter out = new StringWriter();
+            pane.getEditorKit().write(out, pane.getDocument(), 0, pane.getDocument().getLength());
+            assertEquals(mime.equals("text/x-java") ? "a\r\nb\r\n" : "a\nb\n", out.toString());
+        }
     }
 
     @Test
@@ -219,14 +232,22 @@ class EditorPreferencesTest {
     }
 
     @Test
-    void abbreviationsAreAddedListedAndCleared() {
+    void abbreviationsAreAddedListedExpandedAndCleared() throws Exception {
         String mime = "text/x-java";
         EditorPreferences.addAbbreviations(mime, new Abbreviation("sout", "System.out.println();", "print"));
         assertEquals("sout", EditorPreferences.getAbbreviations(mime).iterator().next().getAbbreviation());
         CodeTemplateSettings cts = MimeLookup.getLookup(mime).lookup(CodeTemplateSettings.class);
         assertEquals("System.out.println();", cts.getCodeTemplateDescriptions().get(0).getParametrizedText());
+        JEditorPane pane = editor(createPane(mime));
+        JFrame frame = show(pane);
+        type(pane, "sout\t");
+        assertTrue(eventually(() -> "System.out.println();".equals(pane.getText())), pane.getText());
         EditorPreferences.setAbbreviations(mime, List.of(new Abbreviation("fe", "for (;;) {}", "loop")), KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, 0));
         assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, 0), EditorPreferences.getAbbreviationKeyStroke(mime));
+        SwingUtilities.invokeAndWait(() -> pane.setText(""));
+        type(pane, "fe ");
+        assertTrue(eventually(() -> "for (;;) {}".equals(pane.getText())), pane.getText());
+        SwingUtilities.invokeAndWait(frame::dispose);
         EditorPreferences.clearAbbreviations(mime, true);
         assertTrue(EditorPreferences.getAbbreviations(mime).isEmpty());
         assertThrows(IllegalStateException.class, () -> EditorPreferences.getAbbreviations("text/plain"));
