@@ -140,6 +140,10 @@ public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
                     // If no "highlight-search" colors are defined, marks are drawn in black.
                     Color enhancedColor = attribs == null ? Color.black : (Color) attribs.getAttribute(StyleConstants.Background);
                     while(seq.moveNext()) {
+                        // the gaps between matches come as segments with no attributes
+                        if (seq.getAttributes() == null) {
+                            continue;
+                        }
                         try {
                             int start = seq.getStartOffset();
                             int end = seq.getEndOffset();

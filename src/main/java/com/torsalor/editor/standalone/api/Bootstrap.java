@@ -79,6 +79,10 @@ public final class Bootstrap {
         // netbeans.user points at the temp directory. If getTmpDir returns null, getAbsolutePath
         // throws NullPointerException here.
         System.setProperty("netbeans.user", getTmpDir().getAbsolutePath());
+        // files under the user folder are versioned like any other, unless the embedder says not
+        if (System.getProperty("versioning.netbeans.user.versioned") == null) {
+            System.setProperty("versioning.netbeans.user.versioned", "true");
+        }
         try {
             // This only probes whether that class can be loaded; failure is logged and bootstrap
             // continues.

@@ -219,10 +219,10 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
     }
 
     /**
-     * Unlike the other undefined-entry methods, this one has no duplicate check, so a repeated key
-     * sends another notification though the set is unchanged.
+     * Like the other undefined-entry methods, a key already known sends no notification.
      */
     public void addUndefinedIntSetting(String s) {
+        if(intSettings.contains(s)) return;
         intSettings.add(s);
         Notification n = new AttributeChangeNotification(this,
                 sequenceNumber++,

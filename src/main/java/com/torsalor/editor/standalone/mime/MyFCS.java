@@ -7,6 +7,7 @@ import java.awt.Font;
 import java.awt.RenderingHints;
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.logging.Logger;
 
 import javax.swing.text.AttributeSet;
@@ -120,9 +121,18 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
         return colored(getFontColorsInternal(settingName), background, foreground);
     }
 
-    // A copy of the attributes, if any, with the colors that are given
+    // A copy of the attributes, if any, with those they take from their resolve parents (which the
+    // served print code does not read) and the colors that are given
     private static SimpleAttributeSet colored(AttributeSet attributes, Color background, Color foreground) {
-        SimpleAttributeSet s = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
+        SimpleAttributeSet s = new SimpleAttributeSet();
+        for (AttributeSet a = attributes; a != null; a = a.getResolveParent()) {
+            for (Enumeration<?> names = a.getAttributeNames(); names.hasMoreElements();) {
+                Object name = names.nextElement();
+                if (name != AttributeSet.ResolveAttribute && !s.isDefined(name)) {
+                    s.addAttribute(name, a.getAttribute(name));
+                }
+            }
+        }
         if (background != null) {
             s.addAttribute(StyleConstants.Background, background);
         }
@@ -134,7 +144,8 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
 
     @Override
     public AttributeSet getTokenFontColors(String tokenName) {
-        return getTokenFontColorsInternal(tokenName);
+        AttributeSet stored = getTokenFontColorsInternal(tokenName);
+        return stored == null ? null : colored(stored, null, null);
     }
 
     private Color color(String settingName, Object key) {

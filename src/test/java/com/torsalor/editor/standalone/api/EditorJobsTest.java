@@ -21,16 +21,17 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.prefs.Preferences;
 
 import javax.management.AttributeChangeNotification;
 import javax.management.MBeanServer;
@@ -43,6 +44,7 @@ import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.text.DefaultEditorKit;
+import javax.swing.text.StyleConstants;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -80,14 +82,13 @@ class EditorJobsTest {
         return pane.getDocument().getDefaultRootElement().getElement(line).getStartOffset();
     }
 
-    /** A file outside the temporary folder, which the editor takes as its user folder. */
+    /** A file under the temporary folder, which the editor takes as its user folder. */
     private static File file(String name, String text) throws Exception {
-        Path dir = Files.createDirectories(Paths.get("target", "files")).toAbsolutePath();
-        return FileUtil.normalizeFile(Files.writeString(Files.createTempDirectory(dir, "t").resolve(name), text).toFile());
+        return FileUtil.normalizeFile(Files.writeString(Files.createTempDirectory("t").resolve(name), text).toFile());
     }
 
     @Test
-    void jmxSettersReachThePreferencesAndUndefinedTokensAreReportedOnce() throws Exception {
+    void jmxSettersReachThePreferencesAndUndefinedEntriesAreReportedOnce() throws Exception {
         MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
         ObjectName name = mbs.queryNames(new ObjectName("com.torsalor.editor.standalone.jmx:*"), null).iterator().next();
         String[] sig = {String.class.getName(), String.class.getName()};
@@ -101,8 +102,12 @@ class EditorJobsTest {
         FontColorSettings fcs = MimeLookup.getLookup("text/xml").lookup(FontColorSettings.class);
         assertNull(fcs.getTokenFontColors("no-such-token"));
         assertNull(fcs.getTokenFontColors("no-such-token"));
-        assertEquals(1, seen.size());
+        Preferences prefs = MimeLookup.getLookup("text/xml").lookup(Preferences.class);
+        assertEquals(3, prefs.getInt("no-such-int", 3));
+        assertEquals(3, prefs.getInt("no-such-int", 3));
+        assertEquals(2, seen.size());
         assertEquals("UndefinedTokens", ((AttributeChangeNotification) seen.get(0)).getAttributeName());
+        assertEquals("UndefinedIntSettings", ((AttributeChangeNotification) seen.get(1)).getAttributeName());
     }
 
     @Test
@@ -192,41 +197,62 @@ class EditorJobsTest {
         assertEquals(StandardCharsets.UTF_16BE, CharsetManager.getCharset(f));
     }
 
-    @Test
-    void aBaseFileShowsTheChangedLinesInTheDiffMarks() throws Exception {
-        File working = file("A.java", "class A {\n int a;\n int b;\n}\n");
-        File base = file("A.base", "class A {\n int x;\n int b;\n}\n");
-        JEditorPane pane = pane("text/x-java", "class A {\n int a;\n int b;\n}\n");
-        JFrame frame = show(pane);
-        VersioningCache.setBase(pane, working, base);
-        MarkProvider diff = null;
-        for (MarkProviderCreator c : MimeLookup.getLookup("text/x-java").lookupAll(MarkProviderCreator.class)) {
-            if (c instanceof org.netbeans.modules.versioning.ui.diff.DiffMarkProviderCreator) {
-                diff = c.createMarkProvider(pane);
+    /** The diff marks of the pane, once its diff side bar has them. */
+    private static boolean diffMarksOnLine(JEditorPane pane, String mime, int line) {
+        for (MarkProviderCreator c : MimeLookup.getLookup(mime).lookupAll(MarkProviderCreator.class)) {
+            MarkProvider marks = c instanceof org.netbeans.modules.versioning.ui.diff.DiffMarkProviderCreator ? c.createMarkProvider(pane) : null;
+            if (marks != null && marks.getMarks().stream().anyMatch(m -> m.getAssignedLines()[0] == line)) {
+                return true;
             }
         }
-        MarkProvider marks = diff;
-        assertNotNull(marks);
-        assertTrue(eventually(() -> marks.getMarks().stream().anyMatch(m -> m.getAssignedLines()[0] == 1)));
-        SwingUtilities.invokeAndWait(frame::dispose);
+        return false;
     }
 
     @Test
-    void copyingTheCaretLinePutsTextRtfAndHtmlOnTheClipboard() throws Exception {
+    void aBaseFileShowsTheChangedLinesInTheDiffMarksWhetherThePanesFileIsRegisteredOrNot() throws Exception {
+        for (String mime : new String[]{"text/x-java", "text/x-css"}) {
+            String text = "a {\n b: 1;\n c: 2;\n}\n";
+            boolean registered = mime.equals("text/x-css");
+            File working = file(registered ? "a.css" : "A.java", text);
+            File base = file("a.base", text.replace("b: 1", "x: 1"));
+            JEditorPane pane = pane(mime, text);
+            if (registered) {
+                StandaloneDataLoadersBridge.getStandalone().registerFile(FileUtil.toFileObject(working), pane);
+            }
+            JFrame frame = show(pane);
+            VersioningCache.setBase(pane, working, base);
+            assertTrue(eventually(() -> diffMarksOnLine(pane, mime, 1)), mime);
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    @Test
+    void copyingTheCaretLinePutsTextRtfAndHtmlInThePanesColorsOnTheClipboard() throws Exception {
         System.setProperty("standalone-editor.htmlcopy.enabled", "true");
-        JEditorPane pane = pane("text/x-java", "int a = 1;\nint b;\n");
+        String line = "    private String name = \"x\"; // note\n";
+        JEditorPane pane = pane("text/x-java", "class A {\n" + line + "}\n");
         Action copy = ((BaseKit) pane.getEditorKit()).getActionByName(DefaultEditorKit.copyAction);
         assertTrue(copy instanceof RTFCopyLineAction);
-        pane.setCaretPosition(2);
-        SwingUtilities.invokeAndWait(() -> copy.actionPerformed(new ActionEvent(pane, 0, "")));
+        // Ctrl+C on the line of the painted pane
+        JFrame frame = show(pane);
+        pane.setCaretPosition(lineStart(pane, 1) + 6);
+        press(pane, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_C);
+        SwingUtilities.invokeAndWait(frame::dispose);
         Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
-        assertEquals("int a = 1;\n", clipboard.getData(DataFlavor.stringFlavor));
-        try (InputStream rtf = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/rtf"))) {
-            String s = new String(rtf.readAllBytes());
-            assertTrue(s.startsWith("{\\rtf1") && s.contains("int"), s);
-        }
+        assertEquals(line, clipboard.getData(DataFlavor.stringFlavor));
         String html = (String) clipboard.getContents(null).getTransferData(new DataFlavor("text/html;class=java.lang.String"));
-        assertTrue(html.contains("int"), html);
+        String rtf;
+        try (InputStream in = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/rtf"))) {
+            rtf = new String(in.readAllBytes());
+        }
+        assertTrue(rtf.startsWith("{\\rtf1") && rtf.contains("Monospaced") && html.contains("Monospaced"), rtf);
+        FontColorSettings fcs = MimeLookup.getLookup("text/x-java").lookup(FontColorSettings.class);
+        for (String[] token : new String[][]{{"keyword", "private"}, {"string", "x"}, {"comment", "// note"}}) {
+            Color c = (Color) fcs.getTokenFontColors(token[0]).getAttribute(StyleConstants.Foreground);
+            assertNotEquals(Color.BLACK, c);
+            assertTrue(rtf.contains("\\red" + c.getRed() + "\\green" + c.getGreen() + "\\blue" + c.getBlue() + ";"), rtf);
+            assertTrue(html.contains(String.format("color='#%06x' bgColor='#ffffff'>%s<", c.getRGB() & 0xffffff, token[1])), html);
+        }
     }
 
     @Test
@@ -245,7 +271,7 @@ class EditorJobsTest {
 
     @Test
     void eachLineWithAFindMatchGetsOneSearchMark() throws Exception {
-        JEditorPane pane = pane("text/x-java", "ab ab\nno\nab\n");
+        JEditorPane pane = pane("text/x-java", "no\nab ab\nno\nab\n");
         EditorFindSupport find = EditorFindSupport.getInstance();
         find.putFindProperty(EditorFindSupport.FIND_WHAT, "ab");
         find.putFindProperty(EditorFindSupport.FIND_HIGHLIGHT_SEARCH, Boolean.TRUE);
@@ -254,7 +280,7 @@ class EditorJobsTest {
         MarkProvider marks = new TextSearchMarkProviderCreator2().createMarkProvider(pane);
         assertTrue(eventually(() -> {
             List<Mark> m = new ArrayList<>(marks.getMarks());
-            return m.size() == 2 && m.get(0).getAssignedLines()[0] == 0 && m.get(1).getAssignedLines()[0] == 2;
+            return m.size() == 2 && m.get(0).getAssignedLines()[0] == 1 && m.get(1).getAssignedLines()[0] == 3;
         }));
     }
 }

@@ -78,13 +78,15 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
      */
     private static void print(Document doc, PrintContainer pc, int start, int end) {
         for (AttributedCharacterIterator line : PrintUtils.printDocument(doc, false, start, end)) {
-            for (int i = line.getBeginIndex(); i < line.getEndIndex(); i = line.getRunLimit()) {
+            for (int i = line.getBeginIndex(), limit; i < line.getEndIndex(); i = limit) {
                 line.setIndex(i);
+                // the run's limit and attributes, read before the iterator leaves the run
+                limit = line.getRunLimit();
+                Map<AttributedCharacterIterator.Attribute, Object> a = line.getAttributes();
                 StringBuilder run = new StringBuilder();
-                for (char c = line.current(); line.getIndex() < line.getRunLimit(); c = line.next()) {
+                for (char c = line.current(); line.getIndex() < limit; c = line.next()) {
                     run.append(c);
                 }
-                Map<AttributedCharacterIterator.Attribute, Object> a = line.getAttributes();
                 Color fg = (Color) a.get(TextAttribute.FOREGROUND);
                 Color bg = (Color) a.get(TextAttribute.BACKGROUND);
                 pc.add(run.toString().toCharArray(), new Font(a), fg != null ? fg : Color.BLACK, bg != null ? bg : Color.WHITE);

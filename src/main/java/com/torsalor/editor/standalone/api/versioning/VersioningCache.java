@@ -74,18 +74,19 @@ public final class VersioningCache {
       // Otherwise the file is registered against the pane first so later lookups resolve it to
       // this editor.
       StandaloneDataLoadersBridge.getStandalone().registerFile(FileUtil.toFileObject(original), comp);
-      // The diff refresh is skipped here; the sidebars are refreshed through the MIME lookup below
-      // instead.
+      // The diff refresh is skipped here; the sidebars are refreshed through the MIME lookup below.
       setBase(original, base, false);
+    }
 
-      final MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
-      final Lookup ml = mdp.getLookup(MimePath.get(comp.getEditorKit().getContentType()));
-      // The sidebar refresh happens only when the lookup for the pane's content type is a
-      // StandaloneMimeLookup; otherwise no refresh is done.
-      if (ml instanceof StandaloneMimeLookup) {
-        final StandaloneMimeLookup sml = (StandaloneMimeLookup) ml;
-        sml.refreshSidebars();
-      }
+    // In both cases the pane's sidebars are made again through the MIME lookup, since they may
+    // have been made before its document had a file.
+    final MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+    final Lookup ml = mdp.getLookup(MimePath.get(comp.getEditorKit().getContentType()));
+    // The sidebar refresh happens only when the lookup for the pane's content type is a
+    // StandaloneMimeLookup; otherwise no refresh is done.
+    if (ml instanceof StandaloneMimeLookup) {
+      final StandaloneMimeLookup sml = (StandaloneMimeLookup) ml;
+      sml.refreshSidebars();
     }
   }
 }
