@@ -111,26 +111,23 @@ class EditorStartTest {
     void theDebugFrameListsTheFocusedDocumentAndTheLayersOfAToken() throws Exception {
         JComponent c = createPane("text/x-java");
         JEditorPane pane = editor(c);
-        SwingUtilities.invokeAndWait(() -> pane.setText("class A {}\n"));
-        JFrame frame = show(pane);
-        for (int i = 0; i < 50 && EditorRegistry.focusedComponent() != pane; i++) {
-            SwingUtilities.invokeAndWait(pane::requestFocusInWindow);
-            Thread.sleep(100);
-        }
         DebugFrame[] debug = new DebugFrame[1];
         SwingUtilities.invokeAndWait(() -> {
             debug[0] = new DebugFrame();
             debug[0].setSize(400, 300);
             debug[0].setVisible(true);
         });
-        JButton token = null;
-        for (int i = 0; i < 50 && token == null; i++) {
-            Thread.sleep(100);
-            token = find(debug[0].getContentPane(), JButton.class);
+        JFrame frame = show(pane);
+        assertSame(pane, EditorRegistry.focusedComponent());
+        // the list follows the edits of the focused document, and shows at once
+        for (String text : new String[]{"class A {}", "interface B {}"}) {
+            SwingUtilities.invokeAndWait(() -> pane.setText(text + "\n"));
+            assertTrue(eventually(() -> {
+                JButton first = find(debug[0].getContentPane(), JButton.class);
+                return first != null && first.getText().startsWith(text) && first.isShowing() && first.getWidth() > 0;
+            }), text);
         }
-        assertNotNull(token);
-        assertTrue(token.getText().startsWith("class A {}"));
-        JButton pressed = token;
+        JButton pressed = find(debug[0].getContentPane(), JButton.class);
         SwingUtilities.invokeAndWait(pressed::doClick);
         JMenuItem layer = null;
         for (Window w : Window.getWindows()) {

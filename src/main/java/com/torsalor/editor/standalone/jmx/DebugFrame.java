@@ -311,6 +311,8 @@ public class DebugFrame extends JFrame {
                     }
                 }
                 getContentPane().add(new JScrollPane(layout));
+                // the content pane is showing, so the new list is laid out and painted now
+                getContentPane().revalidate();
             }
         });
     }
