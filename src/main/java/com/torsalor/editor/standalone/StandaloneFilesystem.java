@@ -94,6 +94,9 @@ public class StandaloneFilesystem {
             }
             log.fine(s + " -> " + u);
         }
+        // the layers that the modules' annotations generated, which the module system reads beside
+        // the manifests' layers (the editor actions among them)
+        ret.addAll(Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/generated-layer.xml")));
         return ret.toArray(new URL[ret.size()]);
     }
 

@@ -18,7 +18,6 @@ import java.util.logging.Logger;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -84,7 +83,11 @@ public final class EditorTestSupport {
     public static JFrame show(JEditorPane pane) throws Exception {
         JFrame frame = new JFrame();
         SwingUtilities.invokeAndWait(() -> {
-            frame.getContentPane().add(SwingUtilities.getAncestorOfClass(JScrollPane.class, pane).getParent());
+            Component top = pane;
+            while (top.getParent() != null) {
+                top = top.getParent();
+            }
+            frame.getContentPane().add(top);
             frame.setSize(400, 300);
             frame.setVisible(true);
         });

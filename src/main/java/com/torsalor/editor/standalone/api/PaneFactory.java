@@ -14,7 +14,6 @@ import java.util.prefs.Preferences;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
-import javax.swing.JScrollPane;
 import javax.swing.text.EditorKit;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
@@ -63,13 +62,13 @@ public final class PaneFactory {
 
     /**
      * An editor pane for the MIME type inside its scroll pane and side bars. A MIME type that no
-     * registration supports gets a plain text pane in a scroll pane, with no side bars.
+     * registration supports gets a plain text pane with the side bars that all MIME types share.
      */
     public JComponent createPane(String mime) {
         JEditorPane pane = new JEditorPane();
         if (!isMimeSupported(mime)) {
             pane.setEditorKit(new PlainKit());
-            return new JScrollPane(pane);
+            return Utilities.getEditorUI(pane).getExtComponent();
         }
         Lookup mimeLookup = MimeLookup.getLookup(MimePath.parse(mime));
         pane.setEditorKit(mimeLookup.lookup(EditorKit.class));

@@ -14,17 +14,23 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
+import javax.swing.text.EditorKit;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.editor.Acceptor;
 import org.netbeans.editor.AcceptorFactory;
+import org.netbeans.modules.editor.impl.EditorActionsProvider;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
+import org.openide.cookies.InstanceCookie;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileSystem;
+import org.openide.filesystems.Repository;
+import org.openide.loaders.DataObject;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.Lookups;
 
@@ -156,6 +162,41 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         SideBarFactoriesProvider sidebars = new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs, mime));
         return sidebars;
     }
+    /**
+     * The editor actions of the MIME type, from the layers' Editors/Actions and
+     * Editors/&lt;mime&gt;/Actions, which the served editor kits declare their actions from.
+     */
+    public static EditorActionsProvider makeActionsProvider(FileSystem fs, final String mime) {
+        List<FileObject> files = new ArrayList<FileObject>();
+        for (String folder : new String[]{"Editors/Actions", "Editors/" + mime + "/Actions"}) {
+            FileObject fo = fs.getRoot().getFileObject(folder);
+            if (fo != null) {
+                files.addAll(Arrays.asList(fo.getChildren()));
+            }
+        }
+        return new EditorActionsProvider().createInstance(files);
+    }
+
+    /**
+     * The instances of the type that the layers' files right in Editors/&lt;mime&gt; stand for, as
+     * the served modules register them there (the parser of a language, the kit of the find bar).
+     */
+    public static <T> List<T> makeFolderInstances(FileSystem fs, String mime, Class<T> type) {
+        List<T> ret = new ArrayList<T>();
+        FileObject folder = fs.getRoot().getFileObject("Editors/" + mime);
+        for (FileObject f : folder != null ? folder.getChildren() : new FileObject[0]) {
+            try {
+                InstanceCookie.Of ic = f.isData() ? DataObject.find(f).getLookup().lookup(InstanceCookie.Of.class) : null;
+                if (ic != null && ic.instanceOf(type)) {
+                    ret.add(type.cast(ic.instanceCreate()));
+                }
+            } catch (Exception ex) {
+                log.log(Level.WARNING, "Cannot make the instance of " + f, ex);
+            }
+        }
+        return ret;
+    }
+
     private final Map<MimePath, Lookup> cache = new HashMap<MimePath, Lookup>();
     private final Set<MimePath> unsupportedMimeWarnings = new HashSet<MimePath>();
 
@@ -181,8 +222,14 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         if (MimePath.EMPTY.equals(mimePath)) {
             return StandaloneMimeLookup.EmptyMime.getMimeLookup();
         }
-        cache.put(mimePath, Lookups.fixed(mimePath, new XMLBasedFCS(mimePath),
-                new PreferencesImpl(mimePath), new StandaloneKeyBindingSettings(mimePath)));
+        FileSystem fs = Lookup.getDefault().lookup(Repository.class).getDefaultFileSystem();
+        // with the editor kit that the layers may name, such as the one of the find bar's
+        // text/x-editor-search
+        List<Object> instances = new ArrayList<Object>(Arrays.asList(mimePath, new XMLBasedFCS(mimePath),
+                new PreferencesImpl(mimePath), new StandaloneKeyBindingSettings(mimePath), makeActionsProvider(fs, mimePath.getPath()),
+                makeSidebarFactory(fs, mimePath.getPath())));
+        instances.addAll(makeFolderInstances(fs, mimePath.getPath(), EditorKit.class));
+        cache.put(mimePath, Lookups.fixed(instances.toArray()));
         return cache.get(mimePath);
     }
 }

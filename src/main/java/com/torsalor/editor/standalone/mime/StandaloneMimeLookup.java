@@ -42,6 +42,7 @@ import org.netbeans.modules.csl.editor.completion.GsfCompletionProvider;
 import org.netbeans.modules.csl.editor.fold.GsfFoldManagerFactory;
 import org.netbeans.modules.csl.editor.semantic.OccurrencesMarkProviderCreator;
 import org.netbeans.modules.csl.hints.GsfUpToDateStateProviderFactory;
+import org.netbeans.modules.parsing.spi.ParserFactory;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -328,6 +329,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             mimePath,
             PaneFactory.getDefault().makeKit(mimePath.getPath()),
             StandaloneMimeDataProvider.makeSidebarFactory(fsRepo.getDefaultFileSystem(), mimePath.getPath()),
+            StandaloneMimeDataProvider.makeActionsProvider(fsRepo.getDefaultFileSystem(), mimePath.getPath()),
             new StandaloneKeyBindingSettings(mimePath),
             new XMLBasedFCS(mimePath),
             new HighlightsLayerFactoryImpl(),
@@ -346,6 +348,13 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             new StandaloneHLFac(),}) {
             ic.add(o);
             instanceList.add(o);
+        }
+
+        // The parsers that the MIME type's folder of the layers names, which the served parsing API
+        // (and the completion that rests on it) asks the MIME lookup for
+        for (ParserFactory parser : StandaloneMimeDataProvider.makeFolderInstances(fsRepo.getDefaultFileSystem(), mimePath.getPath(), ParserFactory.class)) {
+            ic.add(parser);
+            instanceList.add(parser);
         }
 
         HighlightsLayerFactory diffHLF = (HighlightsLayerFactory) Lookup.getDefault().lookup(HighlightsLayerFactory.class);

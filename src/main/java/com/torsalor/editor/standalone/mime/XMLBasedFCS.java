@@ -148,29 +148,23 @@ public class XMLBasedFCS extends MyFCS
     }
 
     /**
-     * The two caret settings are built from the cursor colors and never read from the map; mapped
-     * entries are returned as copies.
+     * The two caret settings are built from the cursor colors where those are set, and read from
+     * the map otherwise; mapped entries are returned as copies.
      */
     protected AttributeSet getFontColorsInternal(String settingName)
     {
         loadMap();
 
-        if ("caret-color-insert-mode".equals(settingName))
+        if ("caret-color-insert-mode".equals(settingName) && cursorColor != null)
         {
             SimpleAttributeSet s = new SimpleAttributeSet();
-            if (cursorColor != null)
-            {
-                s.addAttribute(StyleConstants.Foreground, cursorColor);
-            }
+            s.addAttribute(StyleConstants.Foreground, cursorColor);
             return s;
         }
-        else if ("caret-color-overwrite-mode".equals(settingName))
+        else if ("caret-color-overwrite-mode".equals(settingName) && cursorOverwriteColor != null)
         {
             SimpleAttributeSet s = new SimpleAttributeSet();
-            if (cursorOverwriteColor != null)
-            {
-                s.addAttribute(StyleConstants.Foreground, cursorOverwriteColor);
-            }
+            s.addAttribute(StyleConstants.Foreground, cursorOverwriteColor);
             return s;
         }
         else if (map.containsKey(settingName))
