@@ -162,6 +162,7 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         SideBarFactoriesProvider sidebars = new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs, mime));
         return sidebars;
     }
+
     /**
      * The editor actions of the MIME type, from the layers' Editors/Actions and
      * Editors/&lt;mime&gt;/Actions, which the served editor kits declare their actions from.
