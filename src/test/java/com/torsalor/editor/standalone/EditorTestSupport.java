@@ -67,6 +67,13 @@ public final class EditorTestSupport {
         return c[0];
     }
 
+    /** The editor of a pane made by PaneFactory, holding the text. */
+    public static JEditorPane pane(String mime, String text) throws Exception {
+        JEditorPane pane = editor(createPane(mime));
+        SwingUtilities.invokeAndWait(() -> pane.setText(text));
+        return pane;
+    }
+
     /** Waits up to five seconds for what the editor does on other threads. */
     public static boolean eventually(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 50; i++) {

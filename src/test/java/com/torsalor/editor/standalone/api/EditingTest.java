@@ -35,16 +35,10 @@ class EditingTest {
         bootstrap();
     }
 
-    private static JEditorPane shownPane(String mime, String text) throws Exception {
-        JEditorPane pane = editor(createPane(mime));
-        SwingUtilities.invokeAndWait(() -> pane.setText(text));
-        return pane;
-    }
-
     @Test
     void theCaretShowsAndTheKeysMoveItInEveryPane() throws Exception {
         for (String mime : new String[]{"text/x-java", "text/html", "text/xml", "text/x-css", "text/javascript"}) {
-            JEditorPane pane = shownPane(mime, "one\ntwo\n");
+            JEditorPane pane = pane(mime, "one\ntwo\n");
             JFrame frame = show(pane);
             type(pane, "ab");
             press(pane, 0, KeyEvent.VK_LEFT);
@@ -73,7 +67,7 @@ class EditingTest {
 
     @Test
     void ctrlFOpensTheFindBarThatFindsTheTypedWord() throws Exception {
-        JEditorPane pane = shownPane("text/x-java", "package shop;\nint total;\nint x = total;\n");
+        JEditorPane pane = pane("text/x-java", "package shop;\nint total;\nint x = total;\n");
         JFrame frame = show(pane);
         press(pane, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_F);
         SearchBar bar = find(frame, SearchBar.class);
@@ -111,7 +105,7 @@ class EditingTest {
 
     @Test
     void ctrlSpaceAfterALessThanListsTheHtmlTags() throws Exception {
-        JEditorPane pane = shownPane("text/html", "<html>\n<body>\n\n</body>\n</html>\n");
+        JEditorPane pane = pane("text/html", "<html>\n<body>\n\n</body>\n</html>\n");
         JFrame frame = show(pane);
         pane.setCaretPosition(pane.getText().indexOf("\n\n") + 1);
         type(pane, "<");

@@ -72,12 +72,6 @@ class EditorJobsTest {
         bootstrap();
     }
 
-    private static JEditorPane pane(String mime, String text) throws Exception {
-        JEditorPane pane = editor(createPane(mime));
-        SwingUtilities.invokeAndWait(() -> pane.setText(text));
-        return pane;
-    }
-
     private static int lineStart(JEditorPane pane, int line) {
         return pane.getDocument().getDefaultRootElement().getElement(line).getStartOffset();
     }
