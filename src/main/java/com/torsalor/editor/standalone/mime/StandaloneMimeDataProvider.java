@@ -25,6 +25,8 @@ import org.netbeans.editor.Acceptor;
 import org.netbeans.editor.AcceptorFactory;
 import org.netbeans.modules.editor.impl.EditorActionsProvider;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
+import org.netbeans.modules.editor.lib2.highlighting.Factory;
+import org.netbeans.modules.editor.search.TextSearchHighlighting;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
 import org.openide.cookies.InstanceCookie;
 import org.openide.filesystems.FileObject;
@@ -225,10 +227,10 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         }
         FileSystem fs = Lookup.getDefault().lookup(Repository.class).getDefaultFileSystem();
         // with the editor kit that the layers may name, such as the one of the find bar's
-        // text/x-editor-search
+        // text/x-editor-search, and the highlights of the selection and of the find matches
         List<Object> instances = new ArrayList<Object>(Arrays.asList(mimePath, new XMLBasedFCS(mimePath),
                 new PreferencesImpl(mimePath), new StandaloneKeyBindingSettings(mimePath), makeActionsProvider(fs, mimePath.getPath()),
-                makeSidebarFactory(fs, mimePath.getPath())));
+                makeSidebarFactory(fs, mimePath.getPath()), new Factory(), new TextSearchHighlighting.FactoryImpl()));
         instances.addAll(makeFolderInstances(fs, mimePath.getPath(), EditorKit.class));
         cache.put(mimePath, Lookups.fixed(instances.toArray()));
         return cache.get(mimePath);

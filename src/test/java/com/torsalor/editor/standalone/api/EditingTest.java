@@ -53,14 +53,18 @@ class EditingTest {
             assertEquals(8, pane.getCaretPosition(), mime);
 
             // the caret is painted in the caret color of the colorings
-            Color caret = (Color) MimeLookup.getLookup(mime).lookup(FontColorSettings.class)
-                    .getFontColors("caret-color-insert-mode").getAttribute(StyleConstants.Foreground);
+            FontColorSettings colors = MimeLookup.getLookup(mime).lookup(FontColorSettings.class);
+            Color caret = (Color) colors.getFontColors("caret-color-insert-mode").getAttribute(StyleConstants.Foreground);
             pane.getCaret().setBlinkRate(0);
             Rectangle r = pane.modelToView(pane.getCaretPosition());
             assertEquals(caret.getRGB(), paintedRGB(pane, r.x, r.y + r.height / 2), mime);
 
             press(pane, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_A);
             assertEquals(pane.getText(), pane.getSelectedText(), mime);
+            // and the selection is painted in the selection color of the colorings
+            Color selection = (Color) colors.getFontColors("selection").getAttribute(StyleConstants.Background);
+            Rectangle s = pane.modelToView(1);
+            assertEquals(selection.getRGB(), paintedRGB(pane, s.x, s.y), mime);
             SwingUtilities.invokeAndWait(frame::dispose);
         }
     }
