@@ -102,6 +102,7 @@ public final class EditorTestSupport {
             pane.requestFocus();
             return pane.isFocusOwner();
         });
+        SwingUtilities.invokeAndWait(() -> { }); // the focus listeners have run
         return frame;
     }
 
