@@ -31,6 +31,7 @@ import org.netbeans.editor.AnnotationTypes;
 import org.netbeans.editor.GlyphGutter;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.api.java.lexer.JavaTokenId;
 import org.netbeans.api.lexer.TokenHierarchy;
 import org.netbeans.api.lexer.TokenSequence;
 import org.netbeans.spi.diff.DiffProvider;
@@ -119,12 +120,13 @@ class EditorStartTest {
         });
         JFrame frame = show(pane);
         assertSame(pane, EditorRegistry.focusedComponent());
-        // the list follows the edits of the focused document, and shows at once
-        for (String text : new String[]{"class A {}", "interface B {}"}) {
+        // the list follows the edits of the focused document, shows at once and holds the lexer's tokens
+        for (JavaTokenId keyword : new JavaTokenId[]{JavaTokenId.CLASS, JavaTokenId.INTERFACE}) {
+            String text = keyword.fixedText() + " A {}";
             SwingUtilities.invokeAndWait(() -> pane.setText(text + "\n"));
             assertTrue(eventually(() -> {
                 JButton first = find(debug[0].getContentPane(), JButton.class);
-                return first != null && first.getText().startsWith(text) && first.isShowing() && first.getWidth() > 0;
+                return first != null && first.getText().equals(keyword.fixedText() + keyword) && first.isShowing() && first.getWidth() > 0;
             }), text);
         }
         JButton pressed = find(debug[0].getContentPane(), JButton.class);

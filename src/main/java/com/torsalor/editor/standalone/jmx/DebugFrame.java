@@ -31,6 +31,8 @@ import javax.swing.text.StyleConstants;
 import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
 
 import org.netbeans.api.editor.EditorRegistry;
+import org.netbeans.api.lexer.TokenHierarchy;
+import org.netbeans.api.lexer.TokenSequence;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.TokenItem;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
@@ -239,19 +241,6 @@ public class DebugFrame extends JFrame {
 
     private void refreshDocTask(Document textDocument) {
         final HighlightsContainer container = TextSearchMarkProviderCreator2.getHighlights(text, HighlightsLayerFilter.IDENTITY);
-        // The document must be a BaseDocument whose syntax support is an ExtSyntaxSupport, or the
-        // cast fails.
-        ExtSyntaxSupport ess=(ExtSyntaxSupport) ((BaseDocument) textDocument).getSyntaxSupport();
-        String s;
-        TokenItem tokenItem;
-        try {
-            s=textDocument.getText(0, textDocument.getLength());
-            tokenItem=ess.getTokenChain(0, s.length());
-        } catch (BadLocationException ex) {
-            Exceptions.printStackTrace(ex);
-            return;
-        }
-        if(tokenItem==null) return;
         class Pack{
             Throwable t=null;
             String s;
@@ -275,24 +264,40 @@ public class DebugFrame extends JFrame {
         // Swing components are only created and added there.
         final List<Pack> packs=new ArrayList<Pack>();
         int pos=0;
-        // The loop stops while getNext() is non-null, so the last token of the chain is never
-        // listed.
-        for (   ; tokenItem.getNext()!=null; tokenItem=tokenItem.getNext()) {
-            int lastPos=pos;
-            String currentWord=tokenItem.getImage();
-            // The token's offset comes from searching its text forward from the previous match,
-            // not from the token's own offset. Example: in "a a" the second "a" is found at 2
-            // because the search starts at 0 and pos stays at 0 only for the first one. If the
-            // text is not found, pos becomes -1 and the following searches restart from the
-            // beginning.
-            pos=s.indexOf(currentWord, pos);
+        // The tokens are those of the document's lexer, the top level of its token hierarchy, read
+        // under the document's read lock; the document must be a BaseDocument, or the cast fails.
+        BaseDocument doc = (BaseDocument) textDocument;
+        doc.readLock();
+        try {
+            String s;
             try {
-                // end is inclusive: a 3-character token at 10 gives start 10 and end 12.
-                packs.add(new Pack(currentWord+tokenItem.getTokenID(), container, pos, pos + currentWord.length() - 1, textDocument));
-                testBug(textDocument,lastPos,pos,pos+currentWord.length()-1);
-            } catch (Throwable t) {
-                packs.add(new Pack(t));
+                s=textDocument.getText(0, textDocument.getLength());
+            } catch (BadLocationException ex) {
+                Exceptions.printStackTrace(ex);
+                return;
             }
+            TokenSequence<?> tokens = TokenHierarchy.get(textDocument).tokenSequence();
+            // The last token holds the newline that ends every document, past its text, so it is
+            // never listed.
+            while (tokens != null && tokens.moveNext() && tokens.index() < tokens.tokenCount() - 1) {
+                int lastPos=pos;
+                String currentWord=tokens.token().text().toString();
+                // The token's offset comes from searching its text forward from the previous match,
+                // not from the token's own offset. Example: in "a a" the second "a" is found at 2
+                // because the search starts at 0 and pos stays at 0 only for the first one. If the
+                // text is not found, pos becomes -1 and the following searches restart from the
+                // beginning.
+                pos=s.indexOf(currentWord, pos);
+                try {
+                    // end is inclusive: a 3-character token at 10 gives start 10 and end 12.
+                    packs.add(new Pack(currentWord+tokens.token().id(), container, pos, pos + currentWord.length() - 1, textDocument));
+                    testBug(textDocument,lastPos,pos,pos+currentWord.length()-1);
+                } catch (Throwable t) {
+                    packs.add(new Pack(t));
+                }
+            }
+        } finally {
+            doc.readUnlock();
         }
         EventQueue.invokeLater(new Runnable() {
 
