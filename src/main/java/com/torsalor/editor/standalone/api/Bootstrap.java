@@ -25,6 +25,7 @@ import org.netbeans.editor.AnnotationType;
 import org.netbeans.editor.AnnotationTypes;
 import org.netbeans.editor.BaseAction;
 import org.netbeans.modules.editor.options.AnnotationTypeProcessor;
+import org.netbeans.modules.parsing.impl.indexing.RepositoryUpdater;
 import org.netbeans.napi.gsfret.source.support.OpenedEditors;
 import org.netbeans.spi.diff.DiffProvider;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
@@ -139,6 +140,10 @@ public final class Bootstrap {
         }
 
         OpenedEditors.getDefault();
+        // The indexing of the parsing API starts with its first scan, as the IDE's first opened
+        // project starts it; until one has run, a scan counts as running, and the parser tasks
+        // that wait for scans (such as the mark occurrences of CSL languages) never run.
+        RepositoryUpdater.getDefault().start(true);
 
         // enable the J2EE lexer coloring
         System.setProperty("J2EE_LEXER_COLORING", "true");

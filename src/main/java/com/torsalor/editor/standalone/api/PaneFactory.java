@@ -39,7 +39,17 @@ public final class PaneFactory {
             @Override
             public Language<?> findLanguage(String mime) {
                 MimeRegistration r = DEFAULT.findRegistration(mime);
-                return r == null ? null : r.getLanguage();
+                if (r != null) {
+                    return r.getLanguage();
+                }
+                // else a registration's language under its lexer's own MIME type, as the HTML lexer
+                // embeds CSS (text/css)
+                for (MimeRegistration l : Lookup.getDefault().lookupAll(MimeRegistration.class)) {
+                    if (l.getLanguage().mimeType().equals(mime)) {
+                        return l.getLanguage();
+                    }
+                }
+                return null;
             }
         });
     }

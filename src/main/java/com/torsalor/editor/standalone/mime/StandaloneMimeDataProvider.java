@@ -9,11 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -200,12 +199,14 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         return ret;
     }
 
-    private final Map<MimePath, Lookup> cache = new HashMap<MimePath, Lookup>();
-    private final Set<MimePath> unsupportedMimeWarnings = new HashSet<MimePath>();
+    private final Map<MimePath, Lookup> cache = new ConcurrentHashMap<MimePath, Lookup>();
+    private final Set<MimePath> unsupportedMimeWarnings = ConcurrentHashMap.newKeySet();
 
     /**
      * Supported mimes and unsupported non-empty mimes are both cached, so the warning and the
-     * fallback lookup are built only once per path; the empty mime path is never cached.
+     * fallback lookup are built only once per path; the empty mime path is never cached. The
+     * parser and indexing threads ask too: where two threads build a path's lookup at once, the
+     * first one cached is the one both get.
      */
     public Lookup getLookup(MimePath mimePath) {
         if (cache.containsKey(mimePath)) {
@@ -213,8 +214,8 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
         }
         if (PaneFactory.getDefault().isMimeSupported(mimePath.getPath())) {
             Lookup l = new StandaloneMimeLookup(mimePath);
-            cache.put(mimePath, l);
-            return l;
+            Lookup first = cache.putIfAbsent(mimePath, l);
+            return first != null ? first : l;
         } else if (!unsupportedMimeWarnings.contains(mimePath)) {
             unsupportedMimeWarnings.add(mimePath);
             log.warning("Unsupported mime " + (mimePath.getPath().length() > 0 ? mimePath.getPath() : "(EMPTY mime)"));
@@ -232,7 +233,7 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
                 new PreferencesImpl(mimePath), new StandaloneKeyBindingSettings(mimePath), makeActionsProvider(fs, mimePath.getPath()),
                 makeSidebarFactory(fs, mimePath.getPath()), new Factory(), new TextSearchHighlighting.FactoryImpl()));
         instances.addAll(makeFolderInstances(fs, mimePath.getPath(), EditorKit.class));
-        cache.put(mimePath, Lookups.fixed(instances.toArray()));
+        cache.putIfAbsent(mimePath, Lookups.fixed(instances.toArray()));
         return cache.get(mimePath);
     }
 }

@@ -34,6 +34,7 @@ import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
 import org.netbeans.modules.editor.fold.CustomProvider;
 import org.netbeans.modules.editor.fold.ui.FoldingEditorSupport;
 import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
+import org.netbeans.modules.editor.impl.DocumentFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
 import org.netbeans.modules.editor.lib2.highlighting.Factory;
@@ -43,6 +44,7 @@ import org.netbeans.modules.csl.editor.fold.GsfFoldManagerFactory;
 import org.netbeans.modules.csl.editor.semantic.OccurrencesMarkProviderCreator;
 import org.netbeans.modules.csl.hints.GsfUpToDateStateProviderFactory;
 import org.netbeans.modules.parsing.spi.ParserFactory;
+import org.netbeans.modules.parsing.spi.TaskFactory;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -71,8 +73,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
     private MimePath mimePath;
 
     /**
-     * Lookup used for MimePath.EMPTY. It holds only a path, colors, preferences and key bindings,
-     * and it refuses diff marks and gutter actions.
+     * Lookup used for MimePath.EMPTY. It holds only a path, colors, preferences, key bindings and
+     * the document factory, and it refuses diff marks and gutter actions.
      */
     public static class EmptyMime extends AbstractLookup implements WriteableMimeLookup {
 
@@ -96,6 +98,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             ic.add(fcs = new XMLBasedFCS(MimePath.EMPTY));
             ic.add(new PreferencesImpl(MimePath.EMPTY));
             ic.add(new StandaloneKeyBindingSettings(MimePath.EMPTY));
+            // what the editor and the parsing API ask for the file of a document
+            ic.add(new DocumentFactoryImpl());
         }
 
         @Override
@@ -260,7 +264,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        custom.registerFactory(mimePath.getPath(), new GsfFoldManagerFactory());
+        GsfFoldManagerFactory gsfFolds = new GsfFoldManagerFactory();
+        custom.registerFactory(mimePath.getPath(), gsfFolds);
 
         // fsRepo is used here without a null check, so a missing Repository fails here after the
         // severe log.
@@ -334,6 +339,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             new XMLBasedFCS(mimePath),
             new HighlightsLayerFactoryImpl(),
             custom,
+            // the fold module asks the MIME lookup itself for the fold manager factories
+            gsfFolds,
             new GsfCompletionProvider(),
             new Factory(),
             // the find highlights, which the served search module makes now
@@ -355,6 +362,14 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         for (ParserFactory parser : StandaloneMimeDataProvider.makeFolderInstances(fsRepo.getDefaultFileSystem(), mimePath.getPath(), ParserFactory.class)) {
             ic.add(parser);
             instanceList.add(parser);
+        }
+        // and the tasks run on the parser's results (folds, semantic coloring, occurrences), from
+        // that folder and from the Editors folder, which every MIME type inherits in the served design
+        for (String folder : new String[]{mimePath.getPath(), ""}) {
+            for (TaskFactory task : StandaloneMimeDataProvider.makeFolderInstances(fsRepo.getDefaultFileSystem(), folder, TaskFactory.class)) {
+                ic.add(task);
+                instanceList.add(task);
+            }
         }
 
         HighlightsLayerFactory diffHLF = (HighlightsLayerFactory) Lookup.getDefault().lookup(HighlightsLayerFactory.class);
