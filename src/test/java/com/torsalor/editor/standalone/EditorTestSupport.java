@@ -5,6 +5,7 @@ import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -18,7 +19,11 @@ import java.util.logging.Logger;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
+
+import org.netbeans.spi.editor.completion.CompletionItem;
 
 /**
  * Boots the editor once for all editor tests, as the embedding code does, and opens panes.
@@ -134,6 +139,27 @@ public final class EditorTestSupport {
             }
             c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_RELEASED, when, modifiers, code, ch));
         });
+    }
+
+    /** The sort texts of the items that the completion popup lists. */
+    public static String listed() {
+        StringBuilder items = new StringBuilder();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows()) {
+                    JList<?> list = w.isShowing() ? find(w, JList.class) : null;
+                    ListModel<?> model = list == null ? null : list.getModel();
+                    for (int i = 0; model != null && i < model.getSize(); i++) {
+                        if (model.getElementAt(i) instanceof CompletionItem) {
+                            items.append(((CompletionItem) model.getElementAt(i)).getSortText()).append(' ');
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return items.toString();
     }
 
     public static <T> T find(Component c, Class<T> type) {

@@ -6,15 +6,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Color;
 import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
-import javax.swing.JList;
-import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.StyleConstants;
 
@@ -23,7 +20,6 @@ import org.junit.jupiter.api.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.settings.FontColorSettings;
 import org.netbeans.modules.editor.search.SearchBar;
-import org.netbeans.spi.editor.completion.CompletionItem;
 
 /**
  * Editing in panes from PaneFactory with the keyboard, as a user does.
@@ -84,27 +80,6 @@ class EditingTest {
         press(field[0], 0, KeyEvent.VK_ESCAPE);
         assertFalse(bar.isShowing());
         SwingUtilities.invokeAndWait(frame::dispose);
-    }
-
-    /** The sort texts of the items that the completion popup lists. */
-    private static String listed() {
-        StringBuilder items = new StringBuilder();
-        try {
-            SwingUtilities.invokeAndWait(() -> {
-                for (Window w : Window.getWindows()) {
-                    JList<?> list = w.isShowing() ? find(w, JList.class) : null;
-                    ListModel<?> model = list == null ? null : list.getModel();
-                    for (int i = 0; model != null && i < model.getSize(); i++) {
-                        if (model.getElementAt(i) instanceof CompletionItem) {
-                            items.append(((CompletionItem) model.getElementAt(i)).getSortText()).append(' ');
-                        }
-                    }
-                }
-            });
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        return items.toString();
     }
 
     @Test
