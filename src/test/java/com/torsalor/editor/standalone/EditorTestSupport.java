@@ -8,6 +8,8 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,6 +26,7 @@ import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
 import org.netbeans.spi.editor.completion.CompletionItem;
+import org.openide.filesystems.FileUtil;
 
 /**
  * Boots the editor once for all editor tests, as the embedding code does, and opens panes.
@@ -77,6 +80,11 @@ public final class EditorTestSupport {
         JEditorPane pane = editor(createPane(mime));
         SwingUtilities.invokeAndWait(() -> pane.setText(text));
         return pane;
+    }
+
+    /** A file under the temporary folder, which the editor takes as its user folder. */
+    public static File file(String name, String text) throws Exception {
+        return FileUtil.normalizeFile(Files.writeString(Files.createTempDirectory("t").resolve(name), text).toFile());
     }
 
     /** Waits up to five seconds for what the editor does on other threads. */

@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.prefs.Preferences;
@@ -74,11 +73,6 @@ class EditorJobsTest {
 
     private static int lineStart(JEditorPane pane, int line) {
         return pane.getDocument().getDefaultRootElement().getElement(line).getStartOffset();
-    }
-
-    /** A file under the temporary folder, which the editor takes as its user folder. */
-    private static File file(String name, String text) throws Exception {
-        return FileUtil.normalizeFile(Files.writeString(Files.createTempDirectory("t").resolve(name), text).toFile());
     }
 
     @Test

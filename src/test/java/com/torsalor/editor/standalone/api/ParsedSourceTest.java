@@ -8,8 +8,6 @@ import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -45,9 +43,8 @@ class ParsedSourceTest {
 
     /** A shown pane holding the text, registered for an empty file of that name. */
     private static JEditorPane registered(String mime, String name, String text) throws Exception {
-        File file = FileUtil.normalizeFile(Files.createFile(Files.createTempDirectory("p").resolve(name)).toFile());
         JEditorPane pane = pane(mime, text);
-        StandaloneDataLoadersBridge.getStandalone().registerFile(FileUtil.toFileObject(file), pane);
+        StandaloneDataLoadersBridge.getStandalone().registerFile(FileUtil.toFileObject(file(name, "")), pane);
         show(pane);
         return pane;
     }
