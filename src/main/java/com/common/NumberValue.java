@@ -66,6 +66,8 @@ public class NumberValue implements Comparable<NumberValue> {
       comparison = ((Short) value).compareTo((Short) o.value);
     } else if (value instanceof Byte && o.value instanceof Byte) {
       comparison = ((Byte) value).compareTo((Byte) o.value);
+    } else {
+      comparison = new BigDecimal(value.toString()).compareTo(new BigDecimal(o.value.toString()));
     }
     return comparison;
   }

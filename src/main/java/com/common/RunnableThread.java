@@ -11,6 +11,7 @@ final class RunnableThread extends Thread {
         try {
             this.runnable.run();
         } catch (Throwable e) {
+            getUncaughtExceptionHandler().uncaughtException(this, e);
         }
 
     }

@@ -14,11 +14,11 @@ import org.junit.jupiter.api.Test;
 class CommonTest {
 
     @Test
-    void numberValueComparesSameTypesAndDividesRoundingUp() {
+    void numberValueComparesAcrossTypesAndDividesRoundingUp() {
         assertTrue(new NumberValue("1.50").compareTo(new NumberValue("1.5")) == 0);
         assertTrue(new NumberValue(3).compareTo(new NumberValue(7)) < 0);
-        // values of different types are not ordered
-        assertEquals(0, new NumberValue(3).compareTo(new NumberValue(7L)));
+        assertTrue(new NumberValue(3).compareTo(new NumberValue(7L)) < 0);
+        assertTrue(new NumberValue("2.5").compareTo(new NumberValue(2)) > 0);
         assertEquals(new BigDecimal("0.34"), new NumberValue(1).divide(3, 2).value);
         assertEquals(new BigDecimal("2.5"), new NumberValue(5).divideExact(2).value);
         assertThrows(ArithmeticException.class, () -> new NumberValue(1).divideExact(3));
@@ -49,7 +49,7 @@ class CommonTest {
         File f = new File("a.sql");
         FileTransferable t = new FileTransferable(f);
         assertEquals(List.of(f), t.getTransferData(DataFlavor.javaFileListFlavor));
-        assertEquals(List.of(f), t.getTransferData(DataFlavor.stringFlavor));
+        assertEquals(f.getAbsolutePath(), t.getTransferData(DataFlavor.stringFlavor));
         assertNull(t.getTransferData(DataFlavor.imageFlavor));
     }
 

@@ -17,12 +17,15 @@ public class FileTransferable implements Transferable {
    }
 
    /**
-    * The list always holds exactly this one file; an unsupported flavor gets null instead of an
-    * exception.
+    * The file list flavor gets a list holding exactly this one file, the string flavor its path;
+    * an unsupported flavor gets null instead of an exception.
     */
    public Object getTransferData(DataFlavor dataFlavor) {
       ArrayList arrayList = new ArrayList();
       arrayList.add(this.file);
+      if (stringFlavor.equals(dataFlavor)) {
+         return this.file.getAbsolutePath();
+      }
       return this.isDataFlavorSupported(dataFlavor) ? arrayList : null;
    }
 
