@@ -217,7 +217,7 @@ class EditorJobsTest {
     @Test
     void copyingTheCaretLinePutsTextRtfAndHtmlInThePanesColorsOnTheClipboard() throws Exception {
         System.setProperty("standalone-editor.htmlcopy.enabled", "true");
-        String line = "    private String name = \"x\"; // note\n";
+        String line = "    private String name = \"\u00e9\"; // note\n";
         JEditorPane pane = pane("text/x-java", "class A {\n" + line + "}\n");
         Action copy = ((BaseKit) pane.getEditorKit()).getActionByName(DefaultEditorKit.copyAction);
         assertTrue(copy instanceof RTFCopyLineAction);
@@ -234,8 +234,17 @@ class EditorJobsTest {
             rtf = new String(in.readAllBytes());
         }
         assertTrue(rtf.startsWith("{\\rtf1") && rtf.contains("Monospaced") && html.contains("Monospaced"), rtf);
+        // a second paste reads the same RTF, and the non-ASCII character is escaped in it
+        try (InputStream in = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/rtf"))) {
+            assertEquals(rtf, new String(in.readAllBytes()));
+        }
+        assertTrue(rtf.contains("\\u233?"), rtf);
+        // the HTML as a stream is encoded in the charset of the flavor asked for
+        try (InputStream in = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/html;charset=UTF-8"))) {
+            assertEquals(html, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
         FontColorSettings fcs = MimeLookup.getLookup("text/x-java").lookup(FontColorSettings.class);
-        for (String[] token : new String[][]{{"keyword", "private"}, {"string", "x"}, {"comment", "// note"}}) {
+        for (String[] token : new String[][]{{"keyword", "private"}, {"string", "\u00e9"}, {"comment", "// note"}}) {
             Color c = (Color) fcs.getTokenFontColors(token[0]).getAttribute(StyleConstants.Foreground);
             assertNotEquals(Color.BLACK, c);
             assertTrue(rtf.contains("\\red" + c.getRed() + "\\green" + c.getGreen() + "\\blue" + c.getBlue() + ";"), rtf);

@@ -118,11 +118,10 @@ public class HTMLPrintContainer implements PrintContainer {
     }
 
     /**
-     * getRGB packs alpha into the top byte, and substring(2) removes its two hex digits. This only
-     * gives six digits when alpha is nonzero; a fully transparent color yields fewer digits.
+     * getRGB packs alpha into the top byte, which is dropped; the color is always six hex digits.
      */
     private String toHex(Color color) {
-        return Integer.toHexString(color.getRGB()).substring(2);
+        return String.format("%06x", color.getRGB() & 0xffffff);
     }
 
     /**

@@ -12,8 +12,8 @@ import java.awt.font.TextAttribute;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.Reader;
-import java.io.StringBufferInputStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
                     return;
                 }else{
 
-                    ByteArrayInputStream rtfis = null;
+                    byte[] rtfis = null;
                     String htmlis = null;
 
                     // Rich-format failures are only logged. The plain-text flavor is still
@@ -130,9 +130,8 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
                         final PrintContainer htmlpc = new HTMLPrintContainer();
                         final PrintContainer pc = new CompositePrintContainer(rtfpc, htmlpc);
                         print(target.getDocument(), pc, target.getSelectionStart(), target.getSelectionEnd());
-                        // getBytes() uses the platform default charset, so non-ASCII text in RTF
-                        // depends on that encoding.
-                        rtfis = new ByteArrayInputStream(rtfpc.toString().getBytes());
+                        // The RTF text is ASCII only; other characters are RTF unicode escapes.
+                        rtfis = rtfpc.toString().getBytes(StandardCharsets.US_ASCII);
                         htmlis = htmlpc.toString();
                     }catch (final Throwable t) {
                         log.log(Level.WARNING, "Cannot generate RTF DataFlavor", t);
@@ -140,7 +139,7 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
 
                     // These are copied into final locals so the anonymous Transferable can capture
                     // them.
-                    final ByteArrayInputStream rtfBIS = rtfis;
+                    final byte[] rtfBIS = rtfis;
                     final String htmlBIS = htmlis;
                     Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 
@@ -189,17 +188,16 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
                             if (DataFlavor.stringFlavor.equals(flavor)) {
                                 return selectedText;
                             } else if (flavor.getMimeType().contains("rtf")) {
-                                    // The same stream instance is returned on every request, so a
-                                    // second read finds it already consumed.
-                                    return rtfBIS;
+                                    // Each request gets a stream of its own over the RTF bytes.
+                                    return new ByteArrayInputStream(rtfBIS);
                             } else if (String.class.equals(flavor.getRepresentationClass())) {
                                 return htmlBIS;
                             } else if (Reader.class.equals(flavor.getRepresentationClass())) {
                                 return new StringReader(htmlBIS);
                             } else {
                                 // A bare text/html flavor defaults to an InputStream
-                                // representation, which this branch serves.
-                                return new StringBufferInputStream(htmlBIS);
+                                // representation, which this branch serves in the flavor's charset.
+                                return new ByteArrayInputStream(htmlBIS.getBytes(flavor.getParameter("charset")));
                             }
                         }
                     }, null);

@@ -97,7 +97,12 @@ public class RTFPrintContainer implements PrintContainer {
                     body.append(c);
                     break;
                 default:
-                    body.append(c);
+                    if (c > 127) {
+                        // an RTF unicode escape: the signed 16-bit code, then '?' for readers without it
+                        body.append("\\u").append((int) (short) c).append('?');
+                    } else {
+                        body.append(c);
+                    }
             }
         }
         if (font.isBold()) {
