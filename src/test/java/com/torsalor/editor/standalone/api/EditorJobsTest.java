@@ -101,6 +101,8 @@ class EditorJobsTest {
     @Test
     void bookmarksToggleOnTheCaretLineAndLeadToTheNextAndPrevious() throws Exception {
         JEditorPane pane = pane("text/x-java", TEXT);
+        // a breakpoint between the bookmarks is passed over
+        SwingUtilities.invokeAndWait(() -> DebuggerManager.toggleBreakpoint(pane, 2));
         pane.setCaretPosition(lineStart(pane, 1) + 2);
         assertTrue(BookmarkManager.toggleBookmark(pane));
         pane.setCaretPosition(lineStart(pane, 3));
@@ -138,6 +140,14 @@ class EditorJobsTest {
         JFrame frame = show(pane);
         int y = pane.modelToView(lineStart(pane, 1)).y + 2;
         assertTrue(eventually(() -> paintedRGB(pane, pane.getWidth() - 10, y) == Color.GREEN.getRGB()));
+        // moved to another line, it leaves the old one
+        SwingUtilities.invokeAndWait(() -> {
+            DebuggerManager.toggleCurrentLine(pane, 1);
+            DebuggerManager.toggleCurrentLine(pane, 3);
+        });
+        int y3 = pane.modelToView(lineStart(pane, 3)).y + 2;
+        assertTrue(eventually(() -> paintedRGB(pane, pane.getWidth() - 10, y3) == Color.GREEN.getRGB()));
+        assertNotEquals(Color.GREEN.getRGB(), paintedRGB(pane, pane.getWidth() - 10, y));
         SwingUtilities.invokeAndWait(frame::dispose);
         SwingUtilities.invokeAndWait(() -> {
             DebuggerManager.clearCurrentLine(pane);

@@ -62,7 +62,8 @@ public final class BookmarkManager {
             // Only lines strictly after the caret's line count, so a bookmark on the current line
             // is skipped. The nearest one wins, and the first found wins a tie. With the caret on
             // line 10 and bookmarks on 4, 12 and 20, line 12 is chosen. There is no wrap-around.
-            if (a.getLine() > currentLine && a.getLine() - currentLine < min){
+            // The list holds the breakpoint and current-line marks too, which are passed over.
+            if (Bookmark.BOOKMARK.equals(a.getAnnotationType()) && a.getLine() > currentLine && a.getLine() - currentLine < min){
                 min = a.getLine() - currentLine;
                 found = a;
             }
@@ -115,7 +116,7 @@ public final class BookmarkManager {
         for (AnnotationDesc a : Bookmark.getAnnotationsList(text)){
             // This mirrors the forward search. With the caret on line 10 and bookmarks on 4, 8 and
             // 12, line 8 is chosen.
-            if (a.getLine() < currentLine && currentLine - a.getLine() < min){
+            if (Bookmark.BOOKMARK.equals(a.getAnnotationType()) && a.getLine() < currentLine && currentLine - a.getLine() < min){
                 min = currentLine - a.getLine();
                 found = a;
             }

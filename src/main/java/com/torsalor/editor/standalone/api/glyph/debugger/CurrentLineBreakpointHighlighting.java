@@ -98,8 +98,7 @@ public class CurrentLineBreakpointHighlighting extends AbstractHighlightsContain
 
 
     /**
-     * Ranges from the last refresh. They are only used to tell whether there were highlights
-     * before.
+     * Ranges from the last refresh. They tell whether there were highlights before, and where.
      */
     int[][] pairs = new int[][] {};
 
@@ -137,12 +136,17 @@ public class CurrentLineBreakpointHighlighting extends AbstractHighlightsContain
             newPairs[i][0] = startPair.get(i);
             newPairs[i][1] = endPair.get(i);
         }
+        // the rows of the old highlights are repainted too, so a removed one is cleared
+        for (int[] old : pairs) {
+            startPair.add(old[0]);
+            endPair.add(old[1]);
+        }
         pairs = newPairs;
 
 
         if (fire){
-            // The changed range covers the lowest start through the highest end. When nothing
-            // remains, 0 to MAX_VALUE covers the whole document so the old highlights are cleared.
+            // The changed range covers the lowest start through the highest end of the old and
+            // new highlights.
             fireHighlightsChange(
                     startPair.size() == 0 ? 0 : Collections.min(startPair), 
                     endPair.size() == 0 ? Integer.MAX_VALUE : Collections.max(endPair));
