@@ -38,8 +38,8 @@ public class FCSAdapter extends MyFCS {
     }
 
     /**
-     * Used only by clone(); it takes the selection and caret row sets as given rather than copying
-     * them.
+     * Used only by clone(); it takes the selection and caret row sets as given, which clone()
+     * copies.
      */
     private FCSAdapter(MimePath path, Color cursor, Color cursorOverwrite, boolean caretRowHighlightingOn,
             SimpleAttributeSet textLine, FontColorSettings fcs, Color editorF, Color editorB, Font font,
@@ -136,15 +136,15 @@ public class FCSAdapter extends MyFCS {
 
     @Override
     public Object clone() {
-        // selection and caretRow go in as the same objects, so changing the selection or caret row
-        // on the clone also changes it on this adapter.
+        // selection and caretRow go in as copies, so changing the selection or caret row on the
+        // clone leaves this adapter as it is.
         FCSAdapter f = new FCSAdapter(
                 mime,
                 cursorColor,
                 cursorOverwriteColor,
                 caretRowHighlightingOn,
                 textLineColor,
-                fcs, editorFG, editorBG, editorFont, selection, caretRow, isAntialias(),
+                fcs, editorFG, editorBG, editorFont, new SimpleAttributeSet(selection), new SimpleAttributeSet(caretRow), isAntialias(),
                 bracesMatchColor, bracesMismatchColor, debuggerBreakpoint, debuggerCurrentline, debuggerCurrentlineForeground, highlightSearch);
         return f;
     }

@@ -92,11 +92,11 @@ class StandaloneKeyBindingSettings extends KeyBindingSettings {
                 log.severe("Remember to remove this hard-coded keybindign for ESCAPE and clear-find-action");
             }
             // The entries below are added last and so override any loaded binding for the same
-            // keys.
-            map.put(Collections.EMPTY_LIST, new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "clear-find-action"));
-            map.put(Collections.singleton(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, KeyEvent.SHIFT_MASK)), 
+            // keys, which the loaded map holds as lists.
+            map.put(Collections.singletonList(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0)), new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "clear-find-action"));
+            map.put(Collections.singletonList(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, KeyEvent.SHIFT_MASK)), 
                     new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, KeyEvent.SHIFT_MASK),"cut-line-action-aqua"));
-            map.put(Collections.singleton(KeyStroke.getKeyStroke(KeyEvent.VK_K, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask())), 
+            map.put(Collections.singletonList(KeyStroke.getKeyStroke(KeyEvent.VK_K, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask())), 
                     new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_K, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()),"duplicate-line-action-aqua"));
         }
 

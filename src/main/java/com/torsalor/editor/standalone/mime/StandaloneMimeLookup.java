@@ -296,9 +296,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             @Override
             public void fileDataCreated(FileEvent fe) {
                 log.fine("FileDataCreated " + fe.getFile().getPath());
-                // This is a prefix test, so a sibling mime whose path starts with this one also
-                // matches.
-                if (fe.getFile().getPath().startsWith("Editors/" + mimePath.getPath())) {
+                // Only files under this mime's own folder count, not a sibling's that starts alike.
+                if (fe.getFile().getPath().startsWith("Editors/" + mimePath.getPath() + "/")) {
                     handleFile(fe.getFile());
                 }
                 if (fe.getFile().getPath().startsWith("Editors/" + mimePath.getPath() + "/SideBar")) {
@@ -309,10 +308,11 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
             @Override
             public void fileAttributeChanged(FileAttributeEvent fe) {
-                FileObject f = (FileObject) fe.getSource();
+                // the event's source is the folder that reports it; its file is the one changed
+                FileObject f = fe.getFile();
                 // Instances already created for a file are skipped, so attribute edits do not
-                // duplicate them.
-                if (f.getExt().equals("instance") && !instanceMap.containsKey(f)) {
+                // duplicate them; as on creation, only this mime's folder counts.
+                if (f.getExt().equals("instance") && !instanceMap.containsKey(f) && f.getPath().startsWith("Editors/" + mimePath.getPath() + "/")) {
                     handleFile(f);
                 }
             }
@@ -320,9 +320,9 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             @Override
             public void fileDeleted(FileEvent fe) {
                 if (instanceMap.containsKey(fe.getFile())) {
-                    // The object is removed from ic but not from instanceList, so a later ic.set
-                    // brings it back.
+                    // The object leaves instanceList too, so a later ic.set does not bring it back.
                     ic.remove(instanceMap.get(fe.getFile()));
+                    instanceList.remove(instanceMap.get(fe.getFile()));
                     instanceMap.remove(fe.getFile());
                 }
             }
@@ -577,16 +577,17 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
     List<BracesMatcherFactory> bracesMatcher = new ArrayList<BracesMatcherFactory>();
 
     /**
-     * On disable, the providers found are remembered so that enabling restores them. Enabling
-     * before any disable adds nothing.
+     * On disable, the providers found are remembered so that enabling restores them, however
+     * often either is called. Enabling before any disable adds nothing.
      */
     public void setBracesMatching(boolean visible) {
         if (visible) {
             instanceList.addAll(bracesMatcher);
+            bracesMatcher.clear();
             ic.set(instanceList, null);
         } else {
             Collection<? extends BracesMatcherFactory> found = this.lookupAll(BracesMatcherFactory.class);
-            bracesMatcher = new ArrayList<BracesMatcherFactory>(found);
+            bracesMatcher.addAll(found);
             instanceList.removeAll(found);
             ic.set(instanceList, null);
         }

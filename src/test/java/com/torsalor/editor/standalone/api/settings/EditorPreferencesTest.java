@@ -4,6 +4,7 @@ import static com.torsalor.editor.standalone.EditorTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.torsalor.editor.standalone.ToggleLineNumberAction;
+import com.torsalor.editor.standalone.mime.FCSAdapter;
 import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 
 import java.awt.Color;
@@ -12,10 +13,13 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.StringWriter;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
@@ -38,9 +42,11 @@ import org.netbeans.editor.GlyphGutter;
 import org.netbeans.editor.MultiKeyBinding;
 import org.netbeans.editor.Utilities;
 import org.netbeans.modules.editor.indent.api.IndentUtils;
+import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.completion.CompletionProvider;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileSystem;
+import org.openide.filesystems.FileUtil;
 import org.openide.filesystems.Repository;
 
 class EditorPreferencesTest {
@@ -139,6 +145,14 @@ class EditorPreferencesTest {
         EditorPreferences.setCaretRowHighLighting(mime, false);
         assertNull(color(mime, "highlight-caret-row", StyleConstants.Background));
 
+        // a clone of the settings takes its own selection and caret row colors
+        FCSAdapter adapter = new FCSAdapter(MimePath.get(mime), fcs(mime));
+        FCSAdapter copy = (FCSAdapter) adapter.clone();
+        copy.setSelectionBackground(Color.RED);
+        copy.setCaretRowBackground(Color.RED);
+        assertNull(adapter.getFontColors("selection").getAttribute(StyleConstants.Background));
+        assertNull(adapter.getFontColors("highlight-caret-row").getAttribute(StyleConstants.Background));
+
         EditorPreferences.setAntialias(mime, true);
         assertTrue(EditorPreferences.isAntialias(mime));
         Map<?, ?> hints = (Map<?, ?>) fcs(mime).getFontColors("default").getAttribute(EditorStyleConstants.RenderingHints);
@@ -210,6 +224,38 @@ class EditorPreferencesTest {
     }
 
     @Test
+    void theMimeLookupTakesTheInstanceFilesOfItsFolderAndRestoresBraceMatching() throws Exception {
+        String mime = "text/x-java";
+        org.openide.util.Lookup lookup = MimeLookup.getLookup(mime);
+        int braces = lookup.lookupAll(BracesMatcherFactory.class).size();
+        FileSystem fs = org.openide.util.Lookup.getDefault().lookup(Repository.class).getDefaultFileSystem();
+        // an instance file of its folder joins the lookup, and leaves it with the file
+        FileObject own = FileUtil.createData(fs.getRoot(), "Editors/" + mime + "/Probe.instance");
+        own.setAttribute("instanceClass", ArrayDeque.class.getName());
+        assertTrue(eventually(() -> lookup.lookup(ArrayDeque.class) != null));
+        own.delete();
+        // those of another MIME type's folder do not, even where its name begins alike
+        FileObject other = FileUtil.createData(fs.getRoot(), "Editors/text/html/Probe.instance");
+        other.setAttribute("instanceClass", TreeMap.class.getName());
+        FileObject[] alike = new FileObject[1];
+        fs.runAtomicAction(() -> {
+            alike[0] = FileUtil.createData(fs.getRoot(), "Editors/" + mime + "doc/Probe.instance");
+            alike[0].setAttribute("instanceClass", LinkedList.class.getName());
+        });
+
+        EditorPreferences.setBracesMatching(mime, false);
+        EditorPreferences.setBracesMatching(mime, false);
+        EditorPreferences.setBracesMatching(mime, true);
+        assertEquals(braces, lookup.lookupAll(BracesMatcherFactory.class).size());
+        // the lookup was set anew above, and the deleted and the foreign instances stay out
+        assertNull(lookup.lookup(ArrayDeque.class));
+        assertNull(lookup.lookup(TreeMap.class));
+        assertNull(lookup.lookup(LinkedList.class));
+        other.delete();
+        alike[0].delete();
+    }
+
+    @Test
     void completionCanBeSwitchedOffAndOn() {
         String mime = "text/xml";
         assertFalse(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
@@ -222,7 +268,12 @@ class EditorPreferencesTest {
     @Test
     void keyBindingsOfAMimeTypeReplaceTheLoadedOnes() {
         String mime = "text/x-css";
-        assertTrue(MimeLookup.getLookup(mime).lookup(KeyBindingSettings.class).getKeyBindings().size() > 3);
+        List<org.netbeans.api.editor.settings.MultiKeyBinding> loaded = MimeLookup.getLookup(mime).lookup(KeyBindingSettings.class).getKeyBindings();
+        assertTrue(loaded.size() > 3);
+        // the editor's own bindings take the place of the loaded ones of the same keys
+        List<String> actions = new ArrayList<>();
+        loaded.stream().filter(b -> b.getKeyStrokeList().equals(List.of(KeyStroke.getKeyStroke("shift DELETE")))).forEach(b -> actions.add(b.getActionName()));
+        assertEquals(List.of("cut-line-action-aqua"), actions);
         ArrayList<MultiKeyBinding> list = new ArrayList<>();
         list.add(new MultiKeyBinding(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0), "select-all"));
         EditorPreferences.setKeyBindings(mime, list);
