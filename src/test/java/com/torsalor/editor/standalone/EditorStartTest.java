@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +21,7 @@ import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.StyleConstants;
@@ -129,14 +131,20 @@ class EditorStartTest {
                 return first != null && first.getText().equals(keyword.fixedText() + keyword) && first.isShowing() && first.getWidth() > 0;
             }), text);
         }
-        JButton pressed = find(debug[0].getContentPane(), JButton.class);
+        // of two equal tokens in a row, the second shows the layers of its own range
+        SwingUtilities.invokeAndWait(() -> pane.setText("a++++;\n"));
+        assertTrue(eventually(() -> find(debug[0].getContentPane(), JButton.class).getParent().getComponentCount() == 4));
+        JButton pressed = (JButton) find(debug[0].getContentPane(), JButton.class).getParent().getComponent(2);
         SwingUtilities.invokeAndWait(pressed::doClick);
-        JMenuItem layer = null;
+        List<String> items = new ArrayList<>();
         for (Window w : Window.getWindows()) {
-            layer = layer != null ? layer : find(w, JMenuItem.class);
+            JPopupMenu menu = find(w, JPopupMenu.class);
+            for (int i = 0; menu != null && menu.isShowing() && i < menu.getComponentCount(); i++) {
+                items.add(((JMenuItem) menu.getComponent(i)).getText());
+            }
         }
-        assertNotNull(layer);
-        assertTrue(layer.getText().contains("SyntaxHighlighting"), layer.getText());
+        assertTrue(items.get(0).contains("SyntaxHighlighting"), items.toString());
+        assertTrue(items.stream().anyMatch(t -> t.startsWith("[3-4]")), items.toString());
         SwingUtilities.invokeAndWait(() -> {
             debug[0].dispose();
             frame.dispose();

@@ -199,12 +199,14 @@ public class DebugFrame extends JFrame {
                             TokenItem tokenItem;
                             try {
                                 tokenItem = ess.getTokenChain(start, end);
-                                do{
+                                // an empty chain is null, and lists no token
+                                while(tokenItem!=null){
                                     // The chain may run past the requested range, so listing stops
                                     // at the first token starting after end.
                                     if(tokenItem.getOffset()>end) break;
                                     menu.add(new JMenuItem(tokenItem.getImage()+" [offset "+tokenItem.getOffset()+"]"+tokenItem.getTokenID().getName()+" / "+tokenItem.getTokenID().getCategory()));
-                                }while((tokenItem=tokenItem.getNext())!=null);
+                                    tokenItem=tokenItem.getNext();
+                                }
                             } catch (BadLocationException e) {
                                 menu.add(new JMenuItem(e.toString()));
                             }
@@ -222,24 +224,25 @@ public class DebugFrame extends JFrame {
     }
 
     /**
-     * The document is captured here, but the highlight container is looked up later on a
-     * RequestProcessor thread, using text as it is then.
+     * The component and its document are captured here; the highlight container is looked up
+     * later on a RequestProcessor thread, for that component.
      */
     private void refreshDoc() {
         if (text == null || text.getDocument()==null) {
             return;
         }
+        final JTextComponent textComponent = text;
         final Document textDocument = text.getDocument();
         RequestProcessor.getDefault().post(new Runnable() {
 
             @Override
             public void run() {
-                refreshDocTask(textDocument);
+                refreshDocTask(textComponent, textDocument);
             }
         });
     }
 
-    private void refreshDocTask(Document textDocument) {
+    private void refreshDocTask(JTextComponent text, Document textDocument) {
         final HighlightsContainer container = TextSearchMarkProviderCreator2.getHighlights(text, HighlightsLayerFilter.IDENTITY);
         class Pack{
             Throwable t=null;
@@ -282,12 +285,8 @@ public class DebugFrame extends JFrame {
             while (tokens != null && tokens.moveNext() && tokens.index() < tokens.tokenCount() - 1) {
                 int lastPos=pos;
                 String currentWord=tokens.token().text().toString();
-                // The token's offset comes from searching its text forward from the previous match,
-                // not from the token's own offset. Example: in "a a" the second "a" is found at 2
-                // because the search starts at 0 and pos stays at 0 only for the first one. If the
-                // text is not found, pos becomes -1 and the following searches restart from the
-                // beginning.
-                pos=s.indexOf(currentWord, pos);
+                // The token's own offset, so two equal tokens in a row, as in "((", each get theirs.
+                pos=tokens.offset();
                 try {
                     // end is inclusive: a 3-character token at 10 gives start 10 and end 12.
                     packs.add(new Pack(currentWord+tokens.token().id(), container, pos, pos + currentWord.length() - 1, textDocument));
@@ -318,6 +317,7 @@ public class DebugFrame extends JFrame {
                 getContentPane().add(new JScrollPane(layout));
                 // the content pane is showing, so the new list is laid out and painted now
                 getContentPane().revalidate();
+                getContentPane().repaint();
             }
         });
     }
