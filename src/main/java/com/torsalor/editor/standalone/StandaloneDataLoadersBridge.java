@@ -305,7 +305,7 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
             } catch (IndexOutOfBoundsException iobe) {
                 offsetEnd = doc.getLength();
             }
-            return doc.getText(offset, offsetEnd - offset + 1);
+            return doc.getText(offset, offsetEnd - offset);
         } catch (BadLocationException ex) {
             Exceptions.printStackTrace(ex);
             return null;

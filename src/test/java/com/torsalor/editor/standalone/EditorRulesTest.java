@@ -110,4 +110,13 @@ class EditorRulesTest {
         bridge.setEncoding(FileUtil.normalizeFile(other), utf16);
         assertNull(bridge.getEncoding(FileUtil.toFileObject(FileUtil.normalizeFile(other))));
     }
+
+    @Test
+    void theBridgeGivesTheTextOfALineWithItsBreak() throws Exception {
+        EditorTestSupport.bootstrap();
+        JEditorPane pane = EditorTestSupport.pane("text/xml", "<a>\n</a>");
+        StandaloneDataLoadersBridge bridge = StandaloneDataLoadersBridge.getStandalone();
+        assertEquals("<a>\n", bridge.getLine(pane.getDocument(), 0));
+        assertEquals("</a>", bridge.getLine(pane.getDocument(), 1));
+    }
 }
