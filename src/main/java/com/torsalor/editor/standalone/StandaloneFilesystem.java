@@ -115,6 +115,7 @@ public class StandaloneFilesystem {
         } catch (PropertyVetoException ex) {
             Exceptions.printStackTrace(ex);
         } catch (IOException ioe) {
+            Exceptions.printStackTrace(ioe);
         }
 
 

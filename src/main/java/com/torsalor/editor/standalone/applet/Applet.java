@@ -12,12 +12,12 @@ public class Applet extends JApplet {
 
   @Override
   public void init() {
-    // Bootstrap failures are only printed, so the pane is still created and added even after an
-    // error.
+    // A bootstrap failure is printed and leaves the applet without a pane.
     try {
       Bootstrap.bootstrap();
     } catch (final Throwable t) {
       t.printStackTrace();
+      return;
     }
     // The applet always hosts a pane for the "text/javascript" content type.
     this.getContentPane().add(PaneFactory.getDefault().createPane("text/javascript"));

@@ -122,7 +122,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
         s.add(filePath);
     }
 
-    public void addUndefinedStringSetting(String key) {
+    public synchronized void addUndefinedStringSetting(String key) {
         // Already known keys send no notification, so each key is announced once.
         if(stringSettings.contains(key)) return;
         stringSettings.add(key);
@@ -152,7 +152,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
         return new String[0];
     }
 
-    public void addUndefinedBooleanSetting(String key) {
+    public synchronized void addUndefinedBooleanSetting(String key) {
         if(boolSettings.contains(key))return;
         boolSettings.add(key);
         Notification n = new AttributeChangeNotification(this,
@@ -167,7 +167,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
     }
 
 
-    public void addUndefinedColor(String settingName) {
+    public synchronized void addUndefinedColor(String settingName) {
         if(colors.contains(settingName)) return;
         colors.add(settingName);
         Notification n = new AttributeChangeNotification(this,
@@ -181,7 +181,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
                 );
         sendNotification(n);
     }
-    public void addUndefinedToken(String tokenName){
+    public synchronized void addUndefinedToken(String tokenName){
         if(tokens.contains(tokenName)) return;
         tokens.add(tokenName);
         Notification n = new AttributeChangeNotification(this,
@@ -196,32 +196,32 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
         sendNotification(n);
     }
     @Override
-    public String[] getUndefinedColors() {
+    public synchronized String[] getUndefinedColors() {
         return colors.toArray(new String[colors.size()]);
     }
     @Override
-    public String[] getUndefinedIntSettings() {
+    public synchronized String[] getUndefinedIntSettings() {
         return intSettings.toArray(new String[intSettings.size()]);
     }
 
     @Override
-    public String[] getUndefinedBooleanSettings() {
+    public synchronized String[] getUndefinedBooleanSettings() {
         return boolSettings.toArray(new String[boolSettings.size()]);
     }
     @Override
-    public String[] getUndefinedTokens() {
+    public synchronized String[] getUndefinedTokens() {
         return tokens.toArray(new String[tokens.size()]);
     }
 
     @Override
-    public String[] getUndefinedStringSettings() {
+    public synchronized String[] getUndefinedStringSettings() {
         return stringSettings.toArray(new String[stringSettings.size()]);
     }
 
     /**
      * Like the other undefined-entry methods, a key already known sends no notification.
      */
-    public void addUndefinedIntSetting(String s) {
+    public synchronized void addUndefinedIntSetting(String s) {
         if(intSettings.contains(s)) return;
         intSettings.add(s);
         Notification n = new AttributeChangeNotification(this,
@@ -245,7 +245,7 @@ public class Info extends NotificationBroadcasterSupport implements InfoMBean {
         return new MBeanNotificationInfo[]{info,};
     }
     /**
-     * Shared by all notifications, incremented once for each one sent.
+     * Shared by all notifications, incremented once for each one sent, under this bean's lock.
      */
     private long sequenceNumber = 1;
 

@@ -102,11 +102,12 @@ public class FontColorUtils {
       Map<String, SimpleAttributeSet> h = ordered(cr.getAdded());
       // An empty result prints the raw file to stdout as a debugging aid.
       if (h.size() == 0) {
-        InputStream is = f.getInputStream();
-        int c;
-        while ((c = is.read()) != -1)
-          System.out.print((char) c);
-        System.out.println();
+        try (InputStream is = f.getInputStream()) {
+          int c;
+          while ((c = is.read()) != -1)
+            System.out.print((char) c);
+          System.out.println();
+        }
       }
       return h;
     } catch (Throwable t) {

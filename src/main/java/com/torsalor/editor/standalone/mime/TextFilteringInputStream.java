@@ -89,5 +89,9 @@ class TextFilteringInputStream extends InputStream {
             return read();
         }
     }
-    
+
+    @Override
+    public void close() throws IOException {
+        in.close();
+    }
 }
