@@ -272,13 +272,6 @@ public class DebugFrame extends JFrame {
         BaseDocument doc = (BaseDocument) textDocument;
         doc.readLock();
         try {
-            String s;
-            try {
-                s=textDocument.getText(0, textDocument.getLength());
-            } catch (BadLocationException ex) {
-                Exceptions.printStackTrace(ex);
-                return;
-            }
             TokenSequence<?> tokens = TokenHierarchy.get(textDocument).tokenSequence();
             // The last token holds the newline that ends every document, past its text, so it is
             // never listed.
