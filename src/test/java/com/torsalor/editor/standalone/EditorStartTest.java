@@ -133,9 +133,12 @@ class EditorStartTest {
         }
         // of two equal tokens in a row, the second shows the layers of its own range
         SwingUtilities.invokeAndWait(() -> pane.setText("a++++;\n"));
-        assertTrue(eventually(() -> find(debug[0].getContentPane(), JButton.class).getParent().getComponentCount() == 4));
-        JButton pressed = (JButton) find(debug[0].getContentPane(), JButton.class).getParent().getComponent(2);
-        SwingUtilities.invokeAndWait(pressed::doClick);
+        assertTrue(eventually(() -> {
+            JButton first = find(debug[0].getContentPane(), JButton.class);
+            return first != null && first.getParent().getComponentCount() == 4;
+        }));
+        // found and pressed in one event, as a later refresh of the same text may replace the list
+        SwingUtilities.invokeAndWait(() -> ((JButton) find(debug[0].getContentPane(), JButton.class).getParent().getComponent(2)).doClick());
         List<String> items = new ArrayList<>();
         for (Window w : Window.getWindows()) {
             JPopupMenu menu = find(w, JPopupMenu.class);
