@@ -21,11 +21,11 @@ public class FileTransferable implements Transferable {
     * an unsupported flavor gets null instead of an exception.
     */
    public Object getTransferData(DataFlavor dataFlavor) {
-      ArrayList arrayList = new ArrayList();
-      arrayList.add(this.file);
       if (stringFlavor.equals(dataFlavor)) {
          return this.file.getAbsolutePath();
       }
+      ArrayList arrayList = new ArrayList();
+      arrayList.add(this.file);
       return this.isDataFlavorSupported(dataFlavor) ? arrayList : null;
    }
 
