@@ -26,9 +26,12 @@ import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringWriter;
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.prefs.Preferences;
 
@@ -253,6 +256,14 @@ class EditorJobsTest {
         try (InputStream in = (InputStream) clipboard.getContents(null).getTransferData(new DataFlavor("text/html;charset=UTF-8"))) {
             assertEquals(html, new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // the bare text/html flavor that the copy lists reads back as the platform's charset holds the HTML
+        DataFlavor bare = new DataFlavor("text/html");
+        assertTrue(Arrays.asList(clipboard.getContents(null).getTransferDataFlavors()).contains(bare));
+        StringWriter read = new StringWriter();
+        try (Reader in = bare.getReaderForText(clipboard.getContents(null))) {
+            in.transferTo(read);
+        }
+        assertEquals(new String(html.getBytes()), read.toString());
         FontColorSettings fcs = MimeLookup.getLookup("text/x-java").lookup(FontColorSettings.class);
         for (String[] token : new String[][]{{"keyword", "private"}, {"string", "\u00e9"}, {"comment", "// note"}}) {
             Color c = (Color) fcs.getTokenFontColors(token[0]).getAttribute(StyleConstants.Foreground);

@@ -196,8 +196,10 @@ public class RTFCopyLineAction extends BaseKit.CopyAction {
                                 return new StringReader(htmlBIS);
                             } else {
                                 // A bare text/html flavor defaults to an InputStream
-                                // representation, which this branch serves in the flavor's charset.
-                                return new ByteArrayInputStream(htmlBIS.getBytes(flavor.getParameter("charset")));
+                                // representation, which this branch serves in the flavor's charset,
+                                // or in the platform's where it names none, as its reader decodes it.
+                                String charset = flavor.getParameter("charset");
+                                return new ByteArrayInputStream(charset != null ? htmlBIS.getBytes(charset) : htmlBIS.getBytes());
                             }
                         }
                     }, null);
