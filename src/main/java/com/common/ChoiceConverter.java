@@ -74,7 +74,7 @@ public class ChoiceConverter implements ObjectConverter {
   public Object fromString(String string, ConverterContext context) {
     if (values != null) {
       for (int i = 0; i < choices.length; i++) {
-	if (Eua0b0_u304ua186_3_native.equals(choices[i], string)) {
+	if (CommonUtil.equals(choices[i], string)) {
 	  return values[i];
 	}
       }
@@ -85,7 +85,7 @@ public class ChoiceConverter implements ObjectConverter {
   public String toString(Object object, ConverterContext context) {
     if (values != null) {
       for (int i = 0; i < values.length; i++) {
-	if (Eua0b0_u304ua186_3_native.equals(values[i], object)) {
+	if (CommonUtil.equals(values[i], object)) {
 	  return choices[i];
 	}
       }

@@ -23,7 +23,7 @@ public class MacAddressInfo {
       if (sb.length() > 0) {
         sb.append('-');
       }
-      sb.append(Eua0b0_u304ua186_3_native.cD(macBytes[i]));
+      sb.append(CommonUtil.toHex(macBytes[i]));
     }
     return sb.toString();
   }

@@ -10,7 +10,7 @@ public class ShortDateFormatter extends Fua2a0_u1819ua2a5_switch {
 
   protected SimpleDateFormat EI() {
     SimpleDateFormat f = (SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT);
-    Eua0b0_u304ua186_3_native.a(f);
+    CommonUtil.a(f);
     return Oua083u184f_ua18b_case_9.a(f, false);
   }
 }

@@ -69,13 +69,13 @@ public class TransferData implements Transferable {
 		this.flavorData.put(stringClassFlavor, s);
 		this.flavorData.put(mimeStringFlavor, s);
 		this.flavorData.put(mimeReaderFlavor, new StringReaderContent(this, s));
-		this.flavorData.put(mimeStreamFlavor, new Fua161u186a___public_finally(this, s));
+		this.flavorData.put(mimeStreamFlavor, new StringStreamContent(this, s));
 	}
 
 	public void addAltString(String s) {
 		this.flavorData.put(altStringFlavor, s);
 		this.flavorData.put(altReaderFlavor, new LazyStringReaderContent(this, s));
-		this.flavorData.put(altStreamFlavor, new Kua411ua103ua0d5ua394_8(this, s));
+		this.flavorData.put(altStreamFlavor, new LazyStringStreamContent(this, s));
 	}
 
 	public void setImage(ImageIcon icon) {

@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.queryanalyzer;
 
-import com.common.Eua0b0_u304ua186_3_native;
+import com.common.CommonUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -14,6 +14,6 @@ class DispatchListener implements ActionListener {
 
    public void actionPerformed(ActionEvent e) {
       // Hands a new task wrapping this listener to c for each event; no work runs directly here.
-      Eua0b0_u304ua186_3_native.c(new Gua248ua15fua1d9u1818(this));
+      CommonUtil.c(new Gua248ua15fua1d9u1818(this));
    }
 }

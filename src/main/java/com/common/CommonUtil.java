@@ -1,10 +1,10 @@
 package com.common;
 
-class Eua0b0_u304ua186_3_native {
+class CommonUtil {
   private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
   // One byte as two upper-case hex digits.
-  static String cD(byte b) {
+  static String toHex(byte b) {
     return new String(new char[] {HEX[(b >> 4) & 0xF], HEX[b & 0xF]});
   }
 }
