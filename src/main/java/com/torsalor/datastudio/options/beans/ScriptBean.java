@@ -13,201 +13,201 @@ import java.util.LinkedHashMap;
  */
 public class ScriptBean implements ABean {
 
-    private static LinkedHashMap<String, String> nc = new LinkedHashMap<String, String>();
+    private static LinkedHashMap<String, String> categoryMap = new LinkedHashMap<String, String>();
 
-    // Fills the lookup table with key/value pairs decoded by sm.
+    // Fills the lookup table with key/value pairs decoded by decodeString.
     static {
 
-        nc.put(sm("", 31882), sm("", 40307));
-        nc.put(sm("", 48821), sm("", 6704));
-        nc.put(sm("", 23176), sm("", 55772));
-        nc.put(sm("", 890), sm("", 17771));
-        nc.put(sm("", 44206), sm("", 56369));
-        nc.put(sm("", 21429), sm("", 23875));
-        nc.put(sm("", 21622), sm("", 21624));
-        nc.put(sm("", 38668), sm("", 4120));
-        nc.put(sm("", 48483), sm("", 21416));
-        nc.put(sm("", 45360), sm("", 28303));
-        nc.put(sm("", 38349), sm("", 44294));
-        nc.put(sm("", 24853), sm("", 21009));
-        nc.put(sm("", 42037), sm("", 51445));
-        nc.put(sm("", 45749), sm("", 8304));
-        nc.put(sm("", 44136), sm("", 40211));
-        nc.put(sm("", 26656), sm("", 37337));
-        nc.put(sm("", 63304), sm("", 8870));
-        nc.put(sm("", 63096), sm("", 64274));
-        nc.put(sm("", 33022), sm("", 23868));
-        nc.put(sm("", 24358), sm("", 65223));
-        nc.put(sm("", 32499), sm("", 16852));
-        nc.put(sm("", 17501), sm("", 52037));
-        nc.put(sm("", 4815), sm("", 58614));
-        nc.put(sm("", 11293), sm("", 57640));
-        nc.put(sm("", 42307), sm("", 32944));
-        nc.put(sm("", 65181), sm("", 36891));
-        nc.put(sm("", 1736), sm("", 18209));
-        nc.put(sm("", 32185), sm("", 25650));
-        nc.put(sm("", 29161), sm("", 34578));
-        nc.put(sm("", 29335), sm("", 11839));
-        nc.put(sm("", 57553), sm("", 61391));
-        nc.put(sm("", 35730), sm("", 8147));
-        nc.put(sm("", 55182), sm("", 11648));
-        nc.put(sm("", 37351), sm("", 18598));
-        nc.put(sm("", 25011), sm("", 47297));
-        nc.put(sm("", 18763), sm("", 898));
-        nc.put(sm("", 36301), sm("", 50240));
-        nc.put(sm("", 29548), sm("", 7861));
-        nc.put(sm("", 58741), sm("", 53012));
-        nc.put(sm("", 40315), sm("", 48419));
-        nc.put(sm("", 60188), sm("", 2701));
-        nc.put(sm("", 2469), sm("", 54184));
-        nc.put(sm("", 4651), sm("", 16444));
-        nc.put(sm("", 36582), sm("", 20088));
-        nc.put(sm("", 46427), sm("", 15431));
-        nc.put(sm("", 33211), sm("", 1698));
-        nc.put(sm("", 3273), sm("", 34479));
-        nc.put(sm("", 51574), sm("", 26942));
-        nc.put(sm("", 3512), sm("", 26511));
-        nc.put(sm("", 17143), sm("", 51131));
-        nc.put(sm("", 13423), sm("", 4225));
-        nc.put(sm("", 26756), sm("", 10585));
-        nc.put(sm("", 37327), sm("", 54516));
-        nc.put(sm("", 16214), sm("", 32389));
-        nc.put(sm("", 34732), sm("", 43674));
-        nc.put(sm("", 29644), sm("", 303));
-        nc.put(sm("", 18449), sm("", 41195));
-        nc.put(sm("", 17038), sm("", 33199));
-        nc.put(sm("", 39476), sm("", 9412));
-        nc.put(sm("", 15842), sm("", 25784));
-        nc.put(sm("", 37241), sm("", 53695));
-        nc.put(sm("", 549), sm("", 14205));
-        nc.put(sm("", 30141), sm("", 45795));
-        nc.put(sm("", 23382), sm("", 10196));
-        nc.put(sm("", 53852), sm("", 27588));
-        nc.put(sm("", 62187), sm("", 6900));
-        nc.put(sm("", 14274), sm("", 32492));
-        nc.put(sm("", 64128), sm("", 37473));
-        nc.put(sm("", 30027), sm("", 29971));
-        nc.put(sm("", 36150), sm("", 2889));
-        nc.put(sm("", 28128), sm("", 11984));
-        nc.put(sm("", 15655), sm("", 32937));
-        nc.put(sm("", 15088), sm("", 43067));
-        nc.put(sm("", 36155), sm("", 13465));
-        nc.put(sm("", 6409), sm("", 8255));
-        nc.put(sm("", 45765), sm("", 30193));
-        nc.put(sm("", 17304), sm("", 38937));
-        nc.put(sm("", 60187), sm("", 461));
-        nc.put(sm("", 33393), sm("", 30613));
-        nc.put(sm("", 17079), sm("", 33471));
-        nc.put(sm("", 53856), sm("", 27505));
-        nc.put(sm("", 32246), sm("", 35029));
-        nc.put(sm("", 15555), sm("", 54128));
-        nc.put(sm("", 7431), sm("", 26103));
-        nc.put(sm("", 43016), sm("", 12663));
-        nc.put(sm("", 65352), sm("", 20697));
-        nc.put(sm("", 1984), sm("", 50826));
-        nc.put(sm("", 59414), sm("", 43935));
-        nc.put(sm("", 53027), sm("", 31478));
-        nc.put(sm("", 33822), sm("", 55920));
-        nc.put(sm("", 35730), sm("", 21428));
-        nc.put(sm("", 9928), sm("", 1981));
-        nc.put(sm("", 23895), sm("", 636));
-        nc.put(sm("", 16484), sm("", 48697));
-        nc.put(sm("", 6453), sm("", 29965));
-        nc.put(sm("", 23668), sm("", 23706));
-        nc.put(sm("", 42629), sm("", 56172));
-        nc.put(sm("", 8479), sm("", 42851));
-        nc.put(sm("", 23399), sm("", 63581));
-        nc.put(sm("", 32332), sm("", 14784));
-        nc.put(sm("", 22252), sm("", 56598));
-        nc.put(sm("", 9593), sm("", 23325));
-        nc.put(sm("", 43351), sm("", 4071));
-        nc.put(sm("", 50689), sm("", 34027));
-        nc.put(sm("", 11712), sm("", 11531));
-        nc.put(sm("", 57678), sm("", 56657));
-        nc.put(sm("", 4489), sm("", 31119));
-        nc.put(sm("", 39065), sm("", 23131));
-        nc.put(sm("", 43960), sm("", 25278));
-        nc.put(sm("", 48903), sm("", 62055));
-        nc.put(sm("", 25256), sm("", 14708));
-        nc.put(sm("", 39716), sm("", 1964));
-        nc.put(sm("", 10764), sm("", 60077));
-        nc.put(sm("", 34790), sm("", 49962));
-        nc.put(sm("", 23680), sm("", 60477));
-        nc.put(sm("", 1127), sm("", 20841));
-        nc.put(sm("", 38075), sm("", 9053));
-        nc.put(sm("", 21330), sm("", 61431));
-        nc.put(sm("", 10232), sm("", 14710));
-        nc.put(sm("", 17824), sm("", 31114));
-        nc.put(sm("", 16268), sm("", 43756));
-        nc.put(sm("", 12194), sm("", 14805));
-        nc.put(sm("", 51877), sm("", 21892));
-        nc.put(sm("", 15146), sm("", 2151));
-        nc.put(sm("", 26575), sm("", 51957));
-        nc.put(sm("", 60661), sm("", 53759));
-        nc.put(sm("", 53833), sm("", 37249));
-        nc.put(sm("", 37115), sm("", 57559));
-        nc.put(sm("", 6308), sm("", 43493));
-        nc.put(sm("", 17841), sm("", 2993));
-        nc.put(sm("", 10140), sm("", 62916));
-        nc.put(sm("", 34605), sm("", 2987));
-        nc.put(sm("", 60108), sm("", 47192));
-        nc.put(sm("", 24395), sm("", 43257));
-        nc.put(sm("", 42891), sm("", 11741));
-        nc.put(sm("", 20368), sm("", 11932));
-        nc.put(sm("", 45446), sm("", 48750));
-        nc.put(sm("", 20919), sm("", 3082));
-        nc.put(sm("", 15350), sm("", 46713));
-        nc.put(sm("", 18662), sm("", 17300));
-        nc.put(sm("", 24456), sm("", 14915));
-        nc.put(sm("", 5929), sm("", 45621));
-        nc.put(sm("", 56189), sm("", 21966));
-        nc.put(sm("", 39101), sm("", 63218));
-        nc.put(sm("", 16515), sm("", 5951));
-        nc.put(sm("", 11946), sm("", 51203));
-        nc.put(sm("", 5145), sm("", 20275));
-        nc.put(sm("", 55899), sm("", 9755));
-        nc.put(sm("", 26777), sm("", 60034));
-        nc.put(sm("", 44504), sm("", 1126));
-        nc.put(sm("", 54191), sm("", 11044));
-        nc.put(sm("", 9005), sm("", 16797));
-        nc.put(sm("", 19455), sm("", 61132));
-        nc.put(sm("", 12117), sm("", 25621));
-        nc.put(sm("", 11609), sm("", 8112));
-        nc.put(sm("", 16298), sm("", 28562));
-        nc.put(sm("", 49106), sm("", 52789));
-        nc.put(sm("", 58758), sm("", 21602));
-        nc.put(sm("", 13468), sm("", 3157));
-        nc.put(sm("", 48203), sm("", 41642));
-        nc.put(sm("", 19208), sm("", 36982));
-        nc.put(sm("", 12228), sm("", 2346));
-        nc.put(sm("", 11920), sm("", 38925));
-        nc.put(sm("", 18643), sm("", 46749));
-        nc.put(sm("", 26300), sm("", 57205));
-        nc.put(sm("", 16088), sm("", 11847));
-        nc.put(sm("", 55488), sm("", 9990));
-        nc.put(sm("", 52292), sm("", 21081));
-        nc.put(sm("", 8796), sm("", 48147));
-        nc.put(sm("", 54530), sm("", 22569));
-        nc.put(sm("", 64684), sm("", 31099));
-        nc.put(sm("", 61831), sm("", 6784));
-        nc.put(sm("", 21939), sm("", 27482));
-        nc.put(sm("", 34335), sm("", 3179));
-        nc.put(sm("", 46555), sm("", 62399));
-        nc.put(sm("", 30251), sm("", 60785));
-        nc.put(sm("", 10278), sm("", 27474));
-        nc.put(sm("", 2893), sm("", 17020));
-        nc.put(sm("", 15725), sm("", 46306));
-        nc.put(sm("", 43412), sm("", 8972));
-        nc.put(sm("", 19451), sm("", 45371));
-        nc.put(sm("", 64790), sm("", 45851));
-        nc.put(sm("", 18781), sm("", 32574));
-        nc.put(sm("", 2757), sm("", 61046));
-        nc.put(sm("", 45334), sm("", 61448));
-        nc.put(sm("", 43964), sm("", 23123));
-        nc.put(sm("", 178), sm("", 59553));
-        nc.put(sm("", 52693), sm("", 33104));
-        nc.put(sm("", 42905), sm("", 37281));
-        nc.put(sm("", 38856), sm("", 57511));
+        categoryMap.put(decodeString("", 31882), decodeString("", 40307));
+        categoryMap.put(decodeString("", 48821), decodeString("", 6704));
+        categoryMap.put(decodeString("", 23176), decodeString("", 55772));
+        categoryMap.put(decodeString("", 890), decodeString("", 17771));
+        categoryMap.put(decodeString("", 44206), decodeString("", 56369));
+        categoryMap.put(decodeString("", 21429), decodeString("", 23875));
+        categoryMap.put(decodeString("", 21622), decodeString("", 21624));
+        categoryMap.put(decodeString("", 38668), decodeString("", 4120));
+        categoryMap.put(decodeString("", 48483), decodeString("", 21416));
+        categoryMap.put(decodeString("", 45360), decodeString("", 28303));
+        categoryMap.put(decodeString("", 38349), decodeString("", 44294));
+        categoryMap.put(decodeString("", 24853), decodeString("", 21009));
+        categoryMap.put(decodeString("", 42037), decodeString("", 51445));
+        categoryMap.put(decodeString("", 45749), decodeString("", 8304));
+        categoryMap.put(decodeString("", 44136), decodeString("", 40211));
+        categoryMap.put(decodeString("", 26656), decodeString("", 37337));
+        categoryMap.put(decodeString("", 63304), decodeString("", 8870));
+        categoryMap.put(decodeString("", 63096), decodeString("", 64274));
+        categoryMap.put(decodeString("", 33022), decodeString("", 23868));
+        categoryMap.put(decodeString("", 24358), decodeString("", 65223));
+        categoryMap.put(decodeString("", 32499), decodeString("", 16852));
+        categoryMap.put(decodeString("", 17501), decodeString("", 52037));
+        categoryMap.put(decodeString("", 4815), decodeString("", 58614));
+        categoryMap.put(decodeString("", 11293), decodeString("", 57640));
+        categoryMap.put(decodeString("", 42307), decodeString("", 32944));
+        categoryMap.put(decodeString("", 65181), decodeString("", 36891));
+        categoryMap.put(decodeString("", 1736), decodeString("", 18209));
+        categoryMap.put(decodeString("", 32185), decodeString("", 25650));
+        categoryMap.put(decodeString("", 29161), decodeString("", 34578));
+        categoryMap.put(decodeString("", 29335), decodeString("", 11839));
+        categoryMap.put(decodeString("", 57553), decodeString("", 61391));
+        categoryMap.put(decodeString("", 35730), decodeString("", 8147));
+        categoryMap.put(decodeString("", 55182), decodeString("", 11648));
+        categoryMap.put(decodeString("", 37351), decodeString("", 18598));
+        categoryMap.put(decodeString("", 25011), decodeString("", 47297));
+        categoryMap.put(decodeString("", 18763), decodeString("", 898));
+        categoryMap.put(decodeString("", 36301), decodeString("", 50240));
+        categoryMap.put(decodeString("", 29548), decodeString("", 7861));
+        categoryMap.put(decodeString("", 58741), decodeString("", 53012));
+        categoryMap.put(decodeString("", 40315), decodeString("", 48419));
+        categoryMap.put(decodeString("", 60188), decodeString("", 2701));
+        categoryMap.put(decodeString("", 2469), decodeString("", 54184));
+        categoryMap.put(decodeString("", 4651), decodeString("", 16444));
+        categoryMap.put(decodeString("", 36582), decodeString("", 20088));
+        categoryMap.put(decodeString("", 46427), decodeString("", 15431));
+        categoryMap.put(decodeString("", 33211), decodeString("", 1698));
+        categoryMap.put(decodeString("", 3273), decodeString("", 34479));
+        categoryMap.put(decodeString("", 51574), decodeString("", 26942));
+        categoryMap.put(decodeString("", 3512), decodeString("", 26511));
+        categoryMap.put(decodeString("", 17143), decodeString("", 51131));
+        categoryMap.put(decodeString("", 13423), decodeString("", 4225));
+        categoryMap.put(decodeString("", 26756), decodeString("", 10585));
+        categoryMap.put(decodeString("", 37327), decodeString("", 54516));
+        categoryMap.put(decodeString("", 16214), decodeString("", 32389));
+        categoryMap.put(decodeString("", 34732), decodeString("", 43674));
+        categoryMap.put(decodeString("", 29644), decodeString("", 303));
+        categoryMap.put(decodeString("", 18449), decodeString("", 41195));
+        categoryMap.put(decodeString("", 17038), decodeString("", 33199));
+        categoryMap.put(decodeString("", 39476), decodeString("", 9412));
+        categoryMap.put(decodeString("", 15842), decodeString("", 25784));
+        categoryMap.put(decodeString("", 37241), decodeString("", 53695));
+        categoryMap.put(decodeString("", 549), decodeString("", 14205));
+        categoryMap.put(decodeString("", 30141), decodeString("", 45795));
+        categoryMap.put(decodeString("", 23382), decodeString("", 10196));
+        categoryMap.put(decodeString("", 53852), decodeString("", 27588));
+        categoryMap.put(decodeString("", 62187), decodeString("", 6900));
+        categoryMap.put(decodeString("", 14274), decodeString("", 32492));
+        categoryMap.put(decodeString("", 64128), decodeString("", 37473));
+        categoryMap.put(decodeString("", 30027), decodeString("", 29971));
+        categoryMap.put(decodeString("", 36150), decodeString("", 2889));
+        categoryMap.put(decodeString("", 28128), decodeString("", 11984));
+        categoryMap.put(decodeString("", 15655), decodeString("", 32937));
+        categoryMap.put(decodeString("", 15088), decodeString("", 43067));
+        categoryMap.put(decodeString("", 36155), decodeString("", 13465));
+        categoryMap.put(decodeString("", 6409), decodeString("", 8255));
+        categoryMap.put(decodeString("", 45765), decodeString("", 30193));
+        categoryMap.put(decodeString("", 17304), decodeString("", 38937));
+        categoryMap.put(decodeString("", 60187), decodeString("", 461));
+        categoryMap.put(decodeString("", 33393), decodeString("", 30613));
+        categoryMap.put(decodeString("", 17079), decodeString("", 33471));
+        categoryMap.put(decodeString("", 53856), decodeString("", 27505));
+        categoryMap.put(decodeString("", 32246), decodeString("", 35029));
+        categoryMap.put(decodeString("", 15555), decodeString("", 54128));
+        categoryMap.put(decodeString("", 7431), decodeString("", 26103));
+        categoryMap.put(decodeString("", 43016), decodeString("", 12663));
+        categoryMap.put(decodeString("", 65352), decodeString("", 20697));
+        categoryMap.put(decodeString("", 1984), decodeString("", 50826));
+        categoryMap.put(decodeString("", 59414), decodeString("", 43935));
+        categoryMap.put(decodeString("", 53027), decodeString("", 31478));
+        categoryMap.put(decodeString("", 33822), decodeString("", 55920));
+        categoryMap.put(decodeString("", 35730), decodeString("", 21428));
+        categoryMap.put(decodeString("", 9928), decodeString("", 1981));
+        categoryMap.put(decodeString("", 23895), decodeString("", 636));
+        categoryMap.put(decodeString("", 16484), decodeString("", 48697));
+        categoryMap.put(decodeString("", 6453), decodeString("", 29965));
+        categoryMap.put(decodeString("", 23668), decodeString("", 23706));
+        categoryMap.put(decodeString("", 42629), decodeString("", 56172));
+        categoryMap.put(decodeString("", 8479), decodeString("", 42851));
+        categoryMap.put(decodeString("", 23399), decodeString("", 63581));
+        categoryMap.put(decodeString("", 32332), decodeString("", 14784));
+        categoryMap.put(decodeString("", 22252), decodeString("", 56598));
+        categoryMap.put(decodeString("", 9593), decodeString("", 23325));
+        categoryMap.put(decodeString("", 43351), decodeString("", 4071));
+        categoryMap.put(decodeString("", 50689), decodeString("", 34027));
+        categoryMap.put(decodeString("", 11712), decodeString("", 11531));
+        categoryMap.put(decodeString("", 57678), decodeString("", 56657));
+        categoryMap.put(decodeString("", 4489), decodeString("", 31119));
+        categoryMap.put(decodeString("", 39065), decodeString("", 23131));
+        categoryMap.put(decodeString("", 43960), decodeString("", 25278));
+        categoryMap.put(decodeString("", 48903), decodeString("", 62055));
+        categoryMap.put(decodeString("", 25256), decodeString("", 14708));
+        categoryMap.put(decodeString("", 39716), decodeString("", 1964));
+        categoryMap.put(decodeString("", 10764), decodeString("", 60077));
+        categoryMap.put(decodeString("", 34790), decodeString("", 49962));
+        categoryMap.put(decodeString("", 23680), decodeString("", 60477));
+        categoryMap.put(decodeString("", 1127), decodeString("", 20841));
+        categoryMap.put(decodeString("", 38075), decodeString("", 9053));
+        categoryMap.put(decodeString("", 21330), decodeString("", 61431));
+        categoryMap.put(decodeString("", 10232), decodeString("", 14710));
+        categoryMap.put(decodeString("", 17824), decodeString("", 31114));
+        categoryMap.put(decodeString("", 16268), decodeString("", 43756));
+        categoryMap.put(decodeString("", 12194), decodeString("", 14805));
+        categoryMap.put(decodeString("", 51877), decodeString("", 21892));
+        categoryMap.put(decodeString("", 15146), decodeString("", 2151));
+        categoryMap.put(decodeString("", 26575), decodeString("", 51957));
+        categoryMap.put(decodeString("", 60661), decodeString("", 53759));
+        categoryMap.put(decodeString("", 53833), decodeString("", 37249));
+        categoryMap.put(decodeString("", 37115), decodeString("", 57559));
+        categoryMap.put(decodeString("", 6308), decodeString("", 43493));
+        categoryMap.put(decodeString("", 17841), decodeString("", 2993));
+        categoryMap.put(decodeString("", 10140), decodeString("", 62916));
+        categoryMap.put(decodeString("", 34605), decodeString("", 2987));
+        categoryMap.put(decodeString("", 60108), decodeString("", 47192));
+        categoryMap.put(decodeString("", 24395), decodeString("", 43257));
+        categoryMap.put(decodeString("", 42891), decodeString("", 11741));
+        categoryMap.put(decodeString("", 20368), decodeString("", 11932));
+        categoryMap.put(decodeString("", 45446), decodeString("", 48750));
+        categoryMap.put(decodeString("", 20919), decodeString("", 3082));
+        categoryMap.put(decodeString("", 15350), decodeString("", 46713));
+        categoryMap.put(decodeString("", 18662), decodeString("", 17300));
+        categoryMap.put(decodeString("", 24456), decodeString("", 14915));
+        categoryMap.put(decodeString("", 5929), decodeString("", 45621));
+        categoryMap.put(decodeString("", 56189), decodeString("", 21966));
+        categoryMap.put(decodeString("", 39101), decodeString("", 63218));
+        categoryMap.put(decodeString("", 16515), decodeString("", 5951));
+        categoryMap.put(decodeString("", 11946), decodeString("", 51203));
+        categoryMap.put(decodeString("", 5145), decodeString("", 20275));
+        categoryMap.put(decodeString("", 55899), decodeString("", 9755));
+        categoryMap.put(decodeString("", 26777), decodeString("", 60034));
+        categoryMap.put(decodeString("", 44504), decodeString("", 1126));
+        categoryMap.put(decodeString("", 54191), decodeString("", 11044));
+        categoryMap.put(decodeString("", 9005), decodeString("", 16797));
+        categoryMap.put(decodeString("", 19455), decodeString("", 61132));
+        categoryMap.put(decodeString("", 12117), decodeString("", 25621));
+        categoryMap.put(decodeString("", 11609), decodeString("", 8112));
+        categoryMap.put(decodeString("", 16298), decodeString("", 28562));
+        categoryMap.put(decodeString("", 49106), decodeString("", 52789));
+        categoryMap.put(decodeString("", 58758), decodeString("", 21602));
+        categoryMap.put(decodeString("", 13468), decodeString("", 3157));
+        categoryMap.put(decodeString("", 48203), decodeString("", 41642));
+        categoryMap.put(decodeString("", 19208), decodeString("", 36982));
+        categoryMap.put(decodeString("", 12228), decodeString("", 2346));
+        categoryMap.put(decodeString("", 11920), decodeString("", 38925));
+        categoryMap.put(decodeString("", 18643), decodeString("", 46749));
+        categoryMap.put(decodeString("", 26300), decodeString("", 57205));
+        categoryMap.put(decodeString("", 16088), decodeString("", 11847));
+        categoryMap.put(decodeString("", 55488), decodeString("", 9990));
+        categoryMap.put(decodeString("", 52292), decodeString("", 21081));
+        categoryMap.put(decodeString("", 8796), decodeString("", 48147));
+        categoryMap.put(decodeString("", 54530), decodeString("", 22569));
+        categoryMap.put(decodeString("", 64684), decodeString("", 31099));
+        categoryMap.put(decodeString("", 61831), decodeString("", 6784));
+        categoryMap.put(decodeString("", 21939), decodeString("", 27482));
+        categoryMap.put(decodeString("", 34335), decodeString("", 3179));
+        categoryMap.put(decodeString("", 46555), decodeString("", 62399));
+        categoryMap.put(decodeString("", 30251), decodeString("", 60785));
+        categoryMap.put(decodeString("", 10278), decodeString("", 27474));
+        categoryMap.put(decodeString("", 2893), decodeString("", 17020));
+        categoryMap.put(decodeString("", 15725), decodeString("", 46306));
+        categoryMap.put(decodeString("", 43412), decodeString("", 8972));
+        categoryMap.put(decodeString("", 19451), decodeString("", 45371));
+        categoryMap.put(decodeString("", 64790), decodeString("", 45851));
+        categoryMap.put(decodeString("", 18781), decodeString("", 32574));
+        categoryMap.put(decodeString("", 2757), decodeString("", 61046));
+        categoryMap.put(decodeString("", 45334), decodeString("", 61448));
+        categoryMap.put(decodeString("", 43964), decodeString("", 23123));
+        categoryMap.put(decodeString("", 178), decodeString("", 59553));
+        categoryMap.put(decodeString("", 52693), decodeString("", 33104));
+        categoryMap.put(decodeString("", 42905), decodeString("", 37281));
+        categoryMap.put(decodeString("", 38856), decodeString("", 57511));
     }
 
     private static String[] categories = {ORACLE_8I, DB2_ISERIES, DB2_7X, DB2_8X_9X, SQL_SERVER_2000_5, SQL_SERVER_7, SYBASE_ASE,
@@ -299,7 +299,7 @@ public class ScriptBean implements ABean {
      */
     @Override
     public LinkedHashMap<String, String> categoriesHash() {
-        return nc;
+        return categoryMap;
     }
 
     /**
@@ -917,13 +917,13 @@ public class ScriptBean implements ABean {
          * fields start at NONE_IDENTIFIER so a fresh bean never returns null for them until a
          * setter stores null.
          */
-        private QuoteIdentifierProperty aHq    = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aHr   = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aHs = null;
+        private QuoteIdentifierProperty sybaseAnyTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty sybaseAnyColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String sybaseAnyStatementSeparator = null;
 
         public QuoteIdentifierProperty getSybaseAny_TableCompletionQuoteIdentifier()
             {
-                return aHq;
+                return sybaseAnyTableCompletionQuoteIdentifier;
             }
 
         /**
@@ -932,22 +932,22 @@ public class ScriptBean implements ABean {
          */
         public void setSybaseAny_TableCompletionQuoteIdentifier(QuoteIdentifierProperty sybaseAnyTableCompletionQuoteIdentifier)
             {
-                this.aHq = sybaseAnyTableCompletionQuoteIdentifier;
+                this.sybaseAnyTableCompletionQuoteIdentifier = sybaseAnyTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getSybaseAny_ColumnCompletionQuoteIdentifier()
             {
-                return aHr;
+                return sybaseAnyColumnCompletionQuoteIdentifier;
             }
 
         public void setSybaseAny_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty sybaseAnyColumnCompletionQuoteIdentifier)
             {
-                this.aHr = sybaseAnyColumnCompletionQuoteIdentifier;
+                this.sybaseAnyColumnCompletionQuoteIdentifier = sybaseAnyColumnCompletionQuoteIdentifier;
             }
 
         public String getSybaseAny_statementSeparator()
             {
-                return aHs;
+                return sybaseAnyStatementSeparator;
             }
 
         /**
@@ -956,7 +956,7 @@ public class ScriptBean implements ABean {
          */
         public void setSybaseAny_statementSeparator(String sybaseAnyStatementSeparator)
             {
-                this.aHs = sybaseAnyStatementSeparator;
+                this.sybaseAnyStatementSeparator = sybaseAnyStatementSeparator;
             }
 
         /**
@@ -964,49 +964,49 @@ public class ScriptBean implements ABean {
          * three SSC flags are separate fields that nothing in this class keeps consistent with
          * each other.
          */
-        private boolean aHt;
-        private boolean aHu;
-        private boolean aHv;
-        private QuoteIdentifierProperty aHw              = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aHx;
-        private boolean aHy;
-        private QuoteIdentifierProperty aHz     = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aHA    = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aHB = null;
+        private boolean sybaseIqSscBlock;
+        private boolean sybaseIqSscSlash;
+        private boolean sybaseIqSscDash;
+        private QuoteIdentifierProperty sybaseIqQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean sybaseIqQualifyObject;
+        private boolean sybaseIqVsQuoteIdentifier;
+        private QuoteIdentifierProperty sybaseIqTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty sybaseIqColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String sybaseIqStatementSeparator = null;
 
         public boolean getSybaseIQ_SSC_Block()
             {
-                return aHt;
+                return sybaseIqSscBlock;
             }
 
         public void setSybaseIQ_SSC_Block(boolean sybaseIqSscBlock)
             {
-                this.aHt = sybaseIqSscBlock;
+                this.sybaseIqSscBlock = sybaseIqSscBlock;
             }
 
         public boolean getSybaseIQ_SSC_Slash()
             {
-                return aHu;
+                return sybaseIqSscSlash;
             }
 
         public void setSybaseIQ_SSC_Slash(boolean sybaseIqSscSlash)
             {
-                this.aHu = sybaseIqSscSlash;
+                this.sybaseIqSscSlash = sybaseIqSscSlash;
             }
 
         public boolean getSybaseIQ_SSC_Dash()
             {
-                return aHv;
+                return sybaseIqSscDash;
             }
 
         public void setSybaseIQ_SSC_Dash(boolean sybaseIqSscDash)
             {
-                this.aHv = sybaseIqSscDash;
+                this.sybaseIqSscDash = sybaseIqSscDash;
             }
 
         public QuoteIdentifierProperty getSybaseIQ_QuoteIdentifier()
             {
-                return aHw;
+                return sybaseIqQuoteIdentifier;
             }
 
         /**
@@ -1015,573 +1015,573 @@ public class ScriptBean implements ABean {
          */
         public void setSybaseIQ_QuoteIdentifier(QuoteIdentifierProperty sybaseIqQuoteIdentifier)
             {
-                this.aHw = sybaseIqQuoteIdentifier;
+                this.sybaseIqQuoteIdentifier = sybaseIqQuoteIdentifier;
             }
 
         public boolean getSybaseIQ_QualifyObject()
             {
-                return aHx;
+                return sybaseIqQualifyObject;
             }
 
         public void setSybaseIQ_QualifyObject(boolean sybaseIqQualifyObject)
             {
-                this.aHx = sybaseIqQualifyObject;
+                this.sybaseIqQualifyObject = sybaseIqQualifyObject;
             }
 
         public boolean getSybaseIQ_VSQuoteIdentifier()
             {
-                return aHy;
+                return sybaseIqVsQuoteIdentifier;
             }
 
         public void setSybaseIQ_VSQuoteIdentifier(boolean sybaseIqVsQuoteIdentifier)
             {
-                this.aHy = sybaseIqVsQuoteIdentifier;
+                this.sybaseIqVsQuoteIdentifier = sybaseIqVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getSybaseIQ_TableCompletionQuoteIdentifier()
             {
-                return aHz;
+                return sybaseIqTableCompletionQuoteIdentifier;
             }
 
         public void setSybaseIQ_TableCompletionQuoteIdentifier(QuoteIdentifierProperty sybaseIqTableCompletionQuoteIdentifier)
             {
-                this.aHz = sybaseIqTableCompletionQuoteIdentifier;
+                this.sybaseIqTableCompletionQuoteIdentifier = sybaseIqTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getSybaseIQ_ColumnCompletionQuoteIdentifier()
             {
-                return aHA;
+                return sybaseIqColumnCompletionQuoteIdentifier;
             }
 
         public void setSybaseIQ_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty sybaseIqColumnCompletionQuoteIdentifier)
             {
-                this.aHA = sybaseIqColumnCompletionQuoteIdentifier;
+                this.sybaseIqColumnCompletionQuoteIdentifier = sybaseIqColumnCompletionQuoteIdentifier;
             }
 
         public String getSybaseIQ_statementSeparator()
             {
-                return aHB;
+                return sybaseIqStatementSeparator;
             }
 
         public void setSybaseIQ_statementSeparator(String sybaseIqStatementSeparator)
             {
-                this.aHB = sybaseIqStatementSeparator;
+                this.sybaseIqStatementSeparator = sybaseIqStatementSeparator;
             }
 
         /**
          * Informix group with the same nine-setting layout and defaults as the Sybase IQ group:
          * false flags, NONE_IDENTIFIER quotes, null separator.
          */
-        private boolean aHC;
-        private boolean aHD;
-        private boolean aHE;
-        private QuoteIdentifierProperty aHF                   = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aHG;
-        private boolean aHH;
-        private QuoteIdentifierProperty aHI          = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aHJ         = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aHK = null;
+        private boolean ifxSscBlock;
+        private boolean ifxSscSlash;
+        private boolean ifxSscDash;
+        private QuoteIdentifierProperty ifxQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean ifxQualifyObject;
+        private boolean ifxVsQuoteIdentifier;
+        private QuoteIdentifierProperty ifxTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty ifxColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String ifxStatementSeparator = null;
 
         public boolean getIFX_SSC_Block()
             {
-                return aHC;
+                return ifxSscBlock;
             }
 
         public void setIFX_SSC_Block(boolean ifxSscBlock)
             {
-                this.aHC = ifxSscBlock;
+                this.ifxSscBlock = ifxSscBlock;
             }
 
         public boolean getIFX_SSC_Slash()
             {
-                return aHD;
+                return ifxSscSlash;
             }
 
         public void setIFX_SSC_Slash(boolean ifxSscSlash)
             {
-                this.aHD = ifxSscSlash;
+                this.ifxSscSlash = ifxSscSlash;
             }
 
         public boolean getIFX_SSC_Dash()
             {
-                return aHE;
+                return ifxSscDash;
             }
 
         public void setIFX_SSC_Dash(boolean ifxSscDash)
             {
-                this.aHE = ifxSscDash;
+                this.ifxSscDash = ifxSscDash;
             }
 
         public QuoteIdentifierProperty getIFX_QuoteIdentifier()
             {
-                return aHF;
+                return ifxQuoteIdentifier;
             }
 
         public void setIFX_QuoteIdentifier(QuoteIdentifierProperty ifxQuoteIdentifier)
             {
-                this.aHF = ifxQuoteIdentifier;
+                this.ifxQuoteIdentifier = ifxQuoteIdentifier;
             }
 
         public boolean getIFX_QualifyObject()
             {
-                return aHG;
+                return ifxQualifyObject;
             }
 
         public void setIFX_QualifyObject(boolean ifxQualifyObject)
             {
-                this.aHG = ifxQualifyObject;
+                this.ifxQualifyObject = ifxQualifyObject;
             }
 
         public boolean getIFX_VSQuoteIdentifier()
             {
-                return aHH;
+                return ifxVsQuoteIdentifier;
             }
 
         public void setIFX_VSQuoteIdentifier(boolean ifxVsQuoteIdentifier)
             {
-                this.aHH = ifxVsQuoteIdentifier;
+                this.ifxVsQuoteIdentifier = ifxVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getIFX_TableCompletionQuoteIdentifier()
             {
-                return aHI;
+                return ifxTableCompletionQuoteIdentifier;
             }
 
         public void setIFX_TableCompletionQuoteIdentifier(QuoteIdentifierProperty ifxTableCompletionQuoteIdentifier)
             {
-                this.aHI = ifxTableCompletionQuoteIdentifier;
+                this.ifxTableCompletionQuoteIdentifier = ifxTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getIFX_ColumnCompletionQuoteIdentifier()
             {
-                return aHJ;
+                return ifxColumnCompletionQuoteIdentifier;
             }
 
         public void setIFX_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty ifxColumnCompletionQuoteIdentifier)
             {
-                this.aHJ = ifxColumnCompletionQuoteIdentifier;
+                this.ifxColumnCompletionQuoteIdentifier = ifxColumnCompletionQuoteIdentifier;
             }
 
         public String getIFX_statementSeparator()
             {
-                return aHK;
+                return ifxStatementSeparator;
             }
 
         public void setIFX_statementSeparator(String ifxStatementSeparator)
             {
-                this.aHK = ifxStatementSeparator;
+                this.ifxStatementSeparator = ifxStatementSeparator;
             }
 
         /**
          * PostgreSQL group, same layout and defaults as the groups above.
          */
-        private boolean aHL;
-        private boolean aHM;
-        private boolean aHN;
-        private QuoteIdentifierProperty aHO                    = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aHP;
-        private boolean aHQ;
-        private QuoteIdentifierProperty aHR           = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aHS          = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aHT = null;
+        private boolean pgSscBlock;
+        private boolean pgSscSlash;
+        private boolean pgSscDash;
+        private QuoteIdentifierProperty pgQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean pgQualifyObject;
+        private boolean pgVsQuoteIdentifier;
+        private QuoteIdentifierProperty pgTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty pgColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String pgStatementSeparator = null;
 
         public boolean getPG_SSC_Block()
             {
-                return aHL;
+                return pgSscBlock;
             }
 
         public void setPG_SSC_Block(boolean pgSscBlock)
             {
-                this.aHL = pgSscBlock;
+                this.pgSscBlock = pgSscBlock;
             }
 
         public boolean getPG_SSC_Slash()
             {
-                return aHM;
+                return pgSscSlash;
             }
 
         public void setPG_SSC_Slash(boolean pgSscSlash)
             {
-                this.aHM = pgSscSlash;
+                this.pgSscSlash = pgSscSlash;
             }
 
         public boolean getPG_SSC_Dash()
             {
-                return aHN;
+                return pgSscDash;
             }
 
         public void setPG_SSC_Dash(boolean pgSscDash)
             {
-                this.aHN = pgSscDash;
+                this.pgSscDash = pgSscDash;
             }
 
         public QuoteIdentifierProperty getPG_QuoteIdentifier()
             {
-                return aHO;
+                return pgQuoteIdentifier;
             }
 
         public void setPG_QuoteIdentifier(QuoteIdentifierProperty pgQuoteIdentifier)
             {
-                this.aHO = pgQuoteIdentifier;
+                this.pgQuoteIdentifier = pgQuoteIdentifier;
             }
 
         public boolean getPG_QualifyObject()
             {
-                return aHP;
+                return pgQualifyObject;
             }
 
         public void setPG_QualifyObject(boolean pgQualifyObject)
             {
-                this.aHP = pgQualifyObject;
+                this.pgQualifyObject = pgQualifyObject;
             }
 
         public boolean getPG_VSQuoteIdentifier()
             {
-                return aHQ;
+                return pgVsQuoteIdentifier;
             }
 
         public void setPG_VSQuoteIdentifier(boolean pgVsQuoteIdentifier)
             {
-                this.aHQ = pgVsQuoteIdentifier;
+                this.pgVsQuoteIdentifier = pgVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getPG_TableCompletionQuoteIdentifier()
             {
-                return aHR;
+                return pgTableCompletionQuoteIdentifier;
             }
 
         public void setPG_TableCompletionQuoteIdentifier(QuoteIdentifierProperty pgTableCompletionQuoteIdentifier)
             {
-                this.aHR = pgTableCompletionQuoteIdentifier;
+                this.pgTableCompletionQuoteIdentifier = pgTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getPG_ColumnCompletionQuoteIdentifier()
             {
-                return aHS;
+                return pgColumnCompletionQuoteIdentifier;
             }
 
         public void setPG_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty pgColumnCompletionQuoteIdentifier)
             {
-                this.aHS = pgColumnCompletionQuoteIdentifier;
+                this.pgColumnCompletionQuoteIdentifier = pgColumnCompletionQuoteIdentifier;
             }
 
         public String getPG_statementSeparator()
             {
-                return aHT;
+                return pgStatementSeparator;
             }
 
         public void setPG_statementSeparator(String pgStatementSeparator)
             {
-                this.aHT = pgStatementSeparator;
+                this.pgStatementSeparator = pgStatementSeparator;
             }
 
         /**
          * MySQL group, same layout and defaults as the groups above.
          */
-        private boolean aHU;
-        private boolean aHV;
-        private boolean aHW;
-        private QuoteIdentifierProperty aHX                 = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aHY;
-        private boolean aHZ;
-        private QuoteIdentifierProperty aIa        = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aIb       = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aIc = null;
+        private boolean mySqlSscBlock;
+        private boolean mySqlSscSlash;
+        private boolean mySqlSscDash;
+        private QuoteIdentifierProperty mySqlQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean mySqlQualifyObject;
+        private boolean mySqlVsQuoteIdentifier;
+        private QuoteIdentifierProperty mySqlTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty mySqlColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String mySqlStatementSeparator = null;
 
         public boolean getMySQL_SSC_Block()
             {
-                return aHU;
+                return mySqlSscBlock;
             }
 
         public void setMySQL_SSC_Block(boolean mySqlSscBlock)
             {
-                this.aHU = mySqlSscBlock;
+                this.mySqlSscBlock = mySqlSscBlock;
             }
 
         public boolean getMySQL_SSC_Slash()
             {
-                return aHV;
+                return mySqlSscSlash;
             }
 
         public void setMySQL_SSC_Slash(boolean mySqlSscSlash)
             {
-                this.aHV = mySqlSscSlash;
+                this.mySqlSscSlash = mySqlSscSlash;
             }
 
         public boolean getMySQL_SSC_Dash()
             {
-                return aHW;
+                return mySqlSscDash;
             }
 
         public void setMySQL_SSC_Dash(boolean mySqlSscDash)
             {
-                this.aHW = mySqlSscDash;
+                this.mySqlSscDash = mySqlSscDash;
             }
 
         public QuoteIdentifierProperty getMySQL_QuoteIdentifier()
             {
-                return aHX;
+                return mySqlQuoteIdentifier;
             }
 
         public void setMySQL_QuoteIdentifier(QuoteIdentifierProperty mySqlQuoteIdentifier)
             {
-                this.aHX = mySqlQuoteIdentifier;
+                this.mySqlQuoteIdentifier = mySqlQuoteIdentifier;
             }
 
         public boolean getMySQL_QualifyObject()
             {
-                return aHY;
+                return mySqlQualifyObject;
             }
 
         public void setMySQL_QualifyObject(boolean mySqlQualifyObject)
             {
-                this.aHY = mySqlQualifyObject;
+                this.mySqlQualifyObject = mySqlQualifyObject;
             }
 
         public boolean getMySQL_VSQuoteIdentifier()
             {
-                return aHZ;
+                return mySqlVsQuoteIdentifier;
             }
 
         public void setMySQL_VSQuoteIdentifier(boolean mySqlVsQuoteIdentifier)
             {
-                this.aHZ = mySqlVsQuoteIdentifier;
+                this.mySqlVsQuoteIdentifier = mySqlVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getMySQL_TableCompletionQuoteIdentifier()
             {
-                return aIa;
+                return mySqlTableCompletionQuoteIdentifier;
             }
 
         public void setMySQL_TableCompletionQuoteIdentifier(QuoteIdentifierProperty mySqlTableCompletionQuoteIdentifier)
             {
-                this.aIa = mySqlTableCompletionQuoteIdentifier;
+                this.mySqlTableCompletionQuoteIdentifier = mySqlTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getMySQL_ColumnCompletionQuoteIdentifier()
             {
-                return aIb;
+                return mySqlColumnCompletionQuoteIdentifier;
             }
 
         public void setMySQL_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty mySqlColumnCompletionQuoteIdentifier)
             {
-                this.aIb = mySqlColumnCompletionQuoteIdentifier;
+                this.mySqlColumnCompletionQuoteIdentifier = mySqlColumnCompletionQuoteIdentifier;
             }
 
         public String getMySQL_statementSeparator()
             {
-                return aIc;
+                return mySqlStatementSeparator;
             }
 
         public void setMySQL_statementSeparator(String mySqlStatementSeparator)
             {
-                this.aIc = mySqlStatementSeparator;
+                this.mySqlStatementSeparator = mySqlStatementSeparator;
             }
 
         /**
          * Derby group, same layout and defaults as the groups above.
          */
-        private boolean aId;
-        private boolean aIe;
-        private boolean aIf;
-        private QuoteIdentifierProperty aIg                 = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aIh;
-        private boolean aIi;
-        private QuoteIdentifierProperty aIj        = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aIk       = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aIl = null;
+        private boolean derbySscBlock;
+        private boolean derbySscSlash;
+        private boolean derbySscDash;
+        private QuoteIdentifierProperty derbyQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean derbyQualifyObject;
+        private boolean derbyVsQuoteIdentifier;
+        private QuoteIdentifierProperty derbyTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty derbyColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String derbyStatementSeparator = null;
 
         public boolean getDerby_SSC_Block()
             {
-                return aId;
+                return derbySscBlock;
             }
 
         public void setDerby_SSC_Block(boolean derbySscBlock)
             {
-                this.aId = derbySscBlock;
+                this.derbySscBlock = derbySscBlock;
             }
 
         public boolean getDerby_SSC_Slash()
             {
-                return aIe;
+                return derbySscSlash;
             }
 
         public void setDerby_SSC_Slash(boolean derbySscSlash)
             {
-                this.aIe = derbySscSlash;
+                this.derbySscSlash = derbySscSlash;
             }
 
         public boolean getDerby_SSC_Dash()
             {
-                return aIf;
+                return derbySscDash;
             }
 
         public void setDerby_SSC_Dash(boolean derbySscDash)
             {
-                this.aIf = derbySscDash;
+                this.derbySscDash = derbySscDash;
             }
 
         public QuoteIdentifierProperty getDerby_QuoteIdentifier()
             {
-                return aIg;
+                return derbyQuoteIdentifier;
             }
 
         public void setDerby_QuoteIdentifier(QuoteIdentifierProperty derbyQuoteIdentifier)
             {
-                this.aIg = derbyQuoteIdentifier;
+                this.derbyQuoteIdentifier = derbyQuoteIdentifier;
             }
 
         public boolean getDerby_QualifyObject()
             {
-                return aIh;
+                return derbyQualifyObject;
             }
 
         public void setDerby_QualifyObject(boolean derbyQualifyObject)
             {
-                this.aIh = derbyQualifyObject;
+                this.derbyQualifyObject = derbyQualifyObject;
             }
 
         public boolean getDerby_VSQuoteIdentifier()
             {
-                return aIi;
+                return derbyVsQuoteIdentifier;
             }
 
         public void setDerby_VSQuoteIdentifier(boolean derbyVsQuoteIdentifier)
             {
-                this.aIi = derbyVsQuoteIdentifier;
+                this.derbyVsQuoteIdentifier = derbyVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getDerby_TableCompletionQuoteIdentifier()
             {
-                return aIj;
+                return derbyTableCompletionQuoteIdentifier;
             }
 
         public void setDerby_TableCompletionQuoteIdentifier(QuoteIdentifierProperty derbyTableCompletionQuoteIdentifier)
             {
-                this.aIj = derbyTableCompletionQuoteIdentifier;
+                this.derbyTableCompletionQuoteIdentifier = derbyTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getDerby_ColumnCompletionQuoteIdentifier()
             {
-                return aIk;
+                return derbyColumnCompletionQuoteIdentifier;
             }
 
         public void setDerby_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty derbyColumnCompletionQuoteIdentifier)
             {
-                this.aIk = derbyColumnCompletionQuoteIdentifier;
+                this.derbyColumnCompletionQuoteIdentifier = derbyColumnCompletionQuoteIdentifier;
             }
 
         public String getDerby_statementSeparator()
             {
-                return aIl;
+                return derbyStatementSeparator;
             }
 
         public void setDerby_statementSeparator(String derbyStatementSeparator)
             {
-                this.aIl = derbyStatementSeparator;
+                this.derbyStatementSeparator = derbyStatementSeparator;
             }
 
         /**
          * Generic group, same layout and defaults as the groups above.
          */
-        private boolean aIm;
-        private boolean aIn;
-        private boolean aIo;
-        private QuoteIdentifierProperty aIp                = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private boolean aIq;
-        private boolean aIr;
-        private QuoteIdentifierProperty aIs      = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private QuoteIdentifierProperty aIt     = QuoteIdentifierProperty.NONE_IDENTIFIER;
-        private String aIu = null;
+        private boolean genericSscBlock;
+        private boolean genericSscSlash;
+        private boolean genericSscDash;
+        private QuoteIdentifierProperty genericQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private boolean genericQualifyObject;
+        private boolean genericVsQuoteIdentifier;
+        private QuoteIdentifierProperty genericTableCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private QuoteIdentifierProperty genericColumnCompletionQuoteIdentifier = QuoteIdentifierProperty.NONE_IDENTIFIER;
+        private String genericStatementSeparator = null;
 
         public boolean getGeneric_SSC_Block()
             {
-                return aIm;
+                return genericSscBlock;
             }
 
         public void setGeneric_SSC_Block(boolean genericSscBlock)
             {
-                this.aIm = genericSscBlock;
+                this.genericSscBlock = genericSscBlock;
             }
 
         public boolean getGeneric_SSC_Slash()
             {
-                return aIn;
+                return genericSscSlash;
             }
 
         public void setGeneric_SSC_Slash(boolean genericSscSlash)
             {
-                this.aIn = genericSscSlash;
+                this.genericSscSlash = genericSscSlash;
             }
 
         public boolean getGeneric_SSC_Dash()
             {
-                return aIo;
+                return genericSscDash;
             }
 
         public void setGeneric_SSC_Dash(boolean genericSscDash)
             {
-                this.aIo = genericSscDash;
+                this.genericSscDash = genericSscDash;
             }
 
         public QuoteIdentifierProperty getGeneric_QuoteIdentifier()
             {
-                return aIp;
+                return genericQuoteIdentifier;
             }
 
         public void setGeneric_QuoteIdentifier(QuoteIdentifierProperty genericQuoteIdentifier)
             {
-                this.aIp = genericQuoteIdentifier;
+                this.genericQuoteIdentifier = genericQuoteIdentifier;
             }
 
         public boolean getGeneric_QualifyObject()
             {
-                return aIq;
+                return genericQualifyObject;
             }
 
         public void setGeneric_QualifyObject(boolean genericQualifyObject)
             {
-                this.aIq = genericQualifyObject;
+                this.genericQualifyObject = genericQualifyObject;
             }
 
         public boolean getGeneric_VSQuoteIdentifier()
             {
-                return aIr;
+                return genericVsQuoteIdentifier;
             }
 
         public void setGeneric_VSQuoteIdentifier(boolean genericVsQuoteIdentifier)
             {
-                this.aIr = genericVsQuoteIdentifier;
+                this.genericVsQuoteIdentifier = genericVsQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getGeneric_TableCompletionQuoteIdentifier()
             {
-                return aIs;
+                return genericTableCompletionQuoteIdentifier;
             }
 
         public void setGeneric_TableCompletionQuoteIdentifier(QuoteIdentifierProperty genericTableCompletionQuoteIdentifier)
             {
-                this.aIs = genericTableCompletionQuoteIdentifier;
+                this.genericTableCompletionQuoteIdentifier = genericTableCompletionQuoteIdentifier;
             }
 
         public QuoteIdentifierProperty getGeneric_ColumnCompletionQuoteIdentifier()
             {
-                return aIt;
+                return genericColumnCompletionQuoteIdentifier;
             }
 
         public void setGeneric_ColumnCompletionQuoteIdentifier(QuoteIdentifierProperty genericColumnCompletionQuoteIdentifier)
             {
-                this.aIt = genericColumnCompletionQuoteIdentifier;
+                this.genericColumnCompletionQuoteIdentifier = genericColumnCompletionQuoteIdentifier;
             }
 
         public String getGeneric_statementSeparator()
             {
-                return aIu;
+                return genericStatementSeparator;
             }
 
         public void setGeneric_statementSeparator(String genericStatementSeparator)
             {
-                this.aIu = genericStatementSeparator;
+                this.genericStatementSeparator = genericStatementSeparator;
             }
 
         /**
@@ -1589,20 +1589,20 @@ public class ScriptBean implements ABean {
          * the statementSeparator strings above; for example, setDerby_semiColonSep does not read
          * or change the Derby statement separator.
          */
-        private boolean aIv;
-        private boolean aIw;
-        private boolean aIx;
-        private boolean aIy;
-        private boolean aIz;
-        private boolean aIA;
-        private boolean aIB;
-        private boolean aIC;
-        private boolean aID;
-        private boolean aIE;
-        private boolean aIF;
-        private boolean aIG;
-        private boolean aIH;
-        private boolean aII;
+        private boolean oracle8iSemiColonSep;
+        private boolean db27SemiColonSep;
+        private boolean db28SemiColonSep;
+        private boolean db2iSemiColonSep;
+        private boolean derbySemiColonSep;
+        private boolean genericSemiColonSep;
+        private boolean ifxSemiColonSep;
+        private boolean mySqlSemiColonSep;
+        private boolean pgSemiColonSep;
+        private boolean sql2kSemiColonSep;
+        private boolean sql7SemiColonSep;
+        private boolean sybaseAnySemiColonSep;
+        private boolean sybaseIqSemiColonSep;
+        private boolean sybaseAseSemiColonSep;
 
         /**
          * These pairs list the setter before the getter, which is the reverse of the groups above.
@@ -1610,132 +1610,132 @@ public class ScriptBean implements ABean {
          */
         public void setOracle8i_semiColonSep(boolean value)
             {
-                aIv = value;
+                oracle8iSemiColonSep = value;
             }
 
         public boolean getOracle8i_semiColonSep()
             {
-                return (aIv);
+                return (oracle8iSemiColonSep);
             }
 
         public void setDB2_7_semiColonSep(boolean value)
             {
-                aIw = value;
+                db27SemiColonSep = value;
             }
 
         public boolean getDB2_7_semiColonSep()
             {
-                return (aIw);
+                return (db27SemiColonSep);
             }
 
         public void setDB2_8_semiColonSep(boolean value)
             {
-                aIx = value;
+                db28SemiColonSep = value;
             }
 
         public boolean getDB2_8_semiColonSep()
             {
-                return (aIx);
+                return (db28SemiColonSep);
             }
 
         public void setDB2i_semiColonSep(boolean value)
             {
-                aIy = value;
+                db2iSemiColonSep = value;
             }
 
         public boolean getDB2i_semiColonSep()
             {
-                return (aIy);
+                return (db2iSemiColonSep);
             }
 
         public void setDerby_semiColonSep(boolean value)
             {
-                aIz = value;
+                derbySemiColonSep = value;
             }
 
         public boolean getDerby_semiColonSep()
             {
-                return (aIz);
+                return (derbySemiColonSep);
             }
 
         public void setGeneric_semiColonSep(boolean value)
             {
-                aIA = value;
+                genericSemiColonSep = value;
             }
 
         public boolean getGeneric_semiColonSep()
             {
-                return (aIA);
+                return (genericSemiColonSep);
             }
 
         public void setIFX_semiColonSep(boolean value)
             {
-                aIB = value;
+                ifxSemiColonSep = value;
             }
 
         public boolean getIFX_semiColonSep()
             {
-                return (aIB);
+                return (ifxSemiColonSep);
             }
 
         public void setMySQL_semiColonSep(boolean value)
             {
-                aIC = value;
+                mySqlSemiColonSep = value;
             }
 
         public boolean getMySQL_semiColonSep()
             {
-                return (aIC);
+                return (mySqlSemiColonSep);
             }
 
         public void setPG_semiColonSep(boolean value)
             {
-                aID = value;
+                pgSemiColonSep = value;
             }
 
         public boolean getPG_semiColonSep()
             {
-                return (aID);
+                return (pgSemiColonSep);
             }
 
         public void setSQL2k_semiColonSep(boolean value)
             {
-                aIE = value;
+                sql2kSemiColonSep = value;
             }
 
         public boolean getSQL2k_semiColonSep()
             {
-                return (aIE);
+                return (sql2kSemiColonSep);
             }
 
         public void setSQL7_semiColonSep(boolean value)
             {
-                aIF = value;
+                sql7SemiColonSep = value;
             }
 
         public boolean getSQL7_semiColonSep()
             {
-                return (aIF);
+                return (sql7SemiColonSep);
             }
 
         public void setSybaseAny_semiColonSep(boolean value)
             {
-                aIG = value;
+                sybaseAnySemiColonSep = value;
             }
 
         public boolean getSybaseAny_semiColonSep()
             {
-                return (aIG);
+                return (sybaseAnySemiColonSep);
             }
 
         public void setSybaseIQ_semiColonSep(boolean value)
             {
-                aIH = value;
+                sybaseIqSemiColonSep = value;
             }
 
         public boolean getSybaseIQ_semiColonSep()
             {
-                return (aIH);
+                return (sybaseIqSemiColonSep);
             }
 
         /**
@@ -1744,16 +1744,16 @@ public class ScriptBean implements ABean {
          */
         public void setSybaseASE_semiColonSep(boolean value)
             {
-                aII = value;
+                sybaseAseSemiColonSep = value;
             }
 
         public boolean getSybaseASE_semiColonSep()
             {
-                return (aII);
+                return (sybaseAseSemiColonSep);
             }
 
         // Decodes a string in which every fourth char is the key for the three chars that follow it.
-        static private String sm(String inString, int secLen)
+        static private String decodeString(String inString, int secLen)
             {
                 String ret = "";
 
