@@ -28,7 +28,7 @@ import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.StyleConstants;
 
-import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator;
 
 import org.netbeans.api.editor.EditorRegistry;
 import org.netbeans.api.lexer.TokenHierarchy;
@@ -243,7 +243,7 @@ public class DebugFrame extends JFrame {
     }
 
     private void refreshDocTask(JTextComponent text, Document textDocument) {
-        final HighlightsContainer container = TextSearchMarkProviderCreator2.getHighlights(text, HighlightsLayerFilter.IDENTITY);
+        final HighlightsContainer container = TextSearchMarkProviderCreator.getHighlights(text, HighlightsLayerFilter.IDENTITY);
         class Pack{
             Throwable t=null;
             String s;

@@ -1,7 +1,7 @@
 package com.torsalor.editor.standalone.mime;
 
 import com.torsalor.editor.standalone.StandaloneCodeTemplates;
-import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator;
 import com.torsalor.editor.standalone.api.PaneFactory;
 import com.torsalor.editor.standalone.api.glyph.debugger.CurrentLineBreakpointHighlighting;
 import com.torsalor.editor.standalone.api.settings.EditorPreferences;
@@ -399,7 +399,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
         setDiffMarks(EditorPreferences.hasDiffMarks(mime.getPath()));
 
-        o = new TextSearchMarkProviderCreator2();
+        o = new TextSearchMarkProviderCreator();
         instanceList.add(o);
         ic.add(o);
 

@@ -4,7 +4,7 @@ import static com.torsalor.editor.standalone.EditorTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
-import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator;
 import com.torsalor.editor.standalone.actions.rtf.HTMLPrintContainer;
 import com.torsalor.editor.standalone.actions.rtf.RTFCopyLineAction;
 import com.torsalor.editor.standalone.actions.rtf.RTFPrintContainer;
@@ -295,7 +295,7 @@ class EditorJobsTest {
         find.putFindProperty(EditorFindSupport.FIND_HIGHLIGHT_SEARCH, Boolean.TRUE);
         find.setFocusedTextComponent(pane);
         find.incSearch(find.getFindProperties(), 0);
-        MarkProvider marks = new TextSearchMarkProviderCreator2().createMarkProvider(pane);
+        MarkProvider marks = new TextSearchMarkProviderCreator().createMarkProvider(pane);
         assertTrue(eventually(() -> {
             List<Mark> m = new ArrayList<>(marks.getMarks());
             return m.size() == 2 && m.get(0).getAssignedLines()[0] == 1 && m.get(1).getAssignedLines()[0] == 3;

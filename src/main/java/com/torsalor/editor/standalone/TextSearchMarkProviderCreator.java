@@ -45,7 +45,7 @@ import com.torsalor.editor.standalone.lisp.Lisp;
 /**
  * Builds an error-stripe provider that puts one mark on each line holding a find highlight.
  */
-public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
+public class TextSearchMarkProviderCreator implements MarkProviderCreator {
 
     /**
      * The highlights of the component's layers that the filter keeps, which the served manager
