@@ -186,7 +186,7 @@ public final class Bootstrap {
      * later win.
      */
     static void readAnnotationTypes() {
-        Repository repo = (Repository) org.openide.util.Lookup.getDefault().lookup(Repository.class);
+        Repository repo = org.openide.util.Lookup.getDefault().lookup(Repository.class);
         FileObject fo = repo.getDefaultFileSystem().findResource("Editors/AnnotationTypes");
         if (fo == null) {
             log.severe("ERROR: No AnnotationTypes folder");

@@ -228,7 +228,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
         completionEnabled = EditorPreferences.isCompletionEnabled(mime.getPath());
 
-        fsRepo = (Repository) Lookup.getDefault().lookup(Repository.class);
+        fsRepo = Lookup.getDefault().lookup(Repository.class);
 
         if (fsRepo != null) {
             // This scan only logs the instance files it finds. Instances are created only by the
@@ -372,7 +372,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             }
         }
 
-        HighlightsLayerFactory diffHLF = (HighlightsLayerFactory) Lookup.getDefault().lookup(HighlightsLayerFactory.class);
+        HighlightsLayerFactory diffHLF = Lookup.getDefault().lookup(HighlightsLayerFactory.class);
         if (diffHLF != null) {
             ic.add(diffHLF);
             instanceList.add(diffHLF);

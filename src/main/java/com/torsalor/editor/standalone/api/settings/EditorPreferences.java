@@ -143,7 +143,7 @@ public final class EditorPreferences {
         // cast fails with ClassCastException if the lookup for this mime is another
         // implementation.
         completionEnabled.put(mime, b);
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         StandaloneMimeLookup sml = (StandaloneMimeLookup) mdp.getLookup(MimePath.get(mime));
         sml.setCompletionEnabled(b);
     }
@@ -173,7 +173,7 @@ public final class EditorPreferences {
         // The map is updated before refreshSidebars runs, so sidebars that ask isFoldingEnabled
         // during the refresh already see the new value.
         foldingEnabled.put(mime, b);
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         StandaloneMimeLookup sml = (StandaloneMimeLookup) mdp.getLookup(MimePath.get(mime));
         sml.refreshSidebars();
     }
@@ -442,7 +442,7 @@ public final class EditorPreferences {
     public static void setAnnotationBarVisible(String mime, boolean b) {
         // The map is updated before the sidebars are rebuilt, for the same reason as folding.
         annotationSidebar.put(mime, b);
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         StandaloneMimeLookup sml = (StandaloneMimeLookup) mdp.getLookup(MimePath.get(mime));
         sml.refreshSidebars();
     }
@@ -619,7 +619,7 @@ public final class EditorPreferences {
 
     public static void setDiffSidebar(String mime, boolean visible) {
         diffSidebar.put(mime, visible);
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         StandaloneMimeLookup sml = (StandaloneMimeLookup) mdp.getLookup(MimePath.get(mime));
         sml.refreshSidebars();
     }
@@ -642,7 +642,7 @@ public final class EditorPreferences {
         // The map is updated first, then the lookup's own diff-marks flag, and then the sidebars
         // are refreshed so they pick up both.
         diffMarks.put(mime, visible);
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         StandaloneMimeLookup sml = (StandaloneMimeLookup) mdp.getLookup(MimePath.get(mime));
         sml.setDiffMarks(visible);
         sml.refreshSidebars();
@@ -654,7 +654,7 @@ public final class EditorPreferences {
     public static void setBracesMatching(String mime, boolean visible) {
         // Uses no cast, unlike the other sidebar setters. A lookup that is not a
         // StandaloneMimeLookup is left unchanged without an error.
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         Lookup mimeLookup = mdp.getLookup(MimePath.get(mime));
 
         /*
@@ -842,7 +842,7 @@ public final class EditorPreferences {
      * they throw NullPointerException in the fallback case.
      */
     private static <T> T withMyFCS(String mime, boolean clone, Func<ConfigurableFontColorSettings, T> func) {
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         Lookup mimeLookup = mdp.getLookup(MimePath.get(mime));
         FontColorSettings fcs = mimeLookup.lookup(FontColorSettings.class);
         if (fcs instanceof ConfigurableFontColorSettings && mimeLookup instanceof WriteableMimeLookup) {
@@ -867,7 +867,7 @@ public final class EditorPreferences {
      * null.
      */
     private static <T> T withCodeTemplate(String mime, Func<StandaloneCodeTemplates, T> func) {
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         Lookup mimeLookup = mdp.getLookup(MimePath.get(mime));
         CodeTemplateSettings cts = mimeLookup.lookup(CodeTemplateSettings.class);
         if (cts instanceof StandaloneCodeTemplates) {
@@ -1091,7 +1091,7 @@ public final class EditorPreferences {
      * built on this helper write to the mime-wide node, not to any one document.
      */
     private static <T> T withPreference(String mime, Func<Preferences, T> func) {
-        MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+        MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
         Preferences pref = mdp.getLookup(MimePath.get(mime)).lookup(Preferences.class);
         return func.fcall(pref);
     }

@@ -80,7 +80,7 @@ public final class VersioningCache {
 
     // In both cases the pane's sidebars are made again through the MIME lookup, since they may
     // have been made before its document had a file.
-    final MimeDataProvider mdp = (MimeDataProvider) Lookup.getDefault().lookup(MimeDataProvider.class);
+    final MimeDataProvider mdp = Lookup.getDefault().lookup(MimeDataProvider.class);
     final Lookup ml = mdp.getLookup(MimePath.get(comp.getEditorKit().getContentType()));
     // The sidebar refresh happens only when the lookup for the pane's content type is a
     // StandaloneMimeLookup; otherwise no refresh is done.
