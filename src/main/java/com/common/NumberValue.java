@@ -49,7 +49,7 @@ public class NumberValue implements Comparable<NumberValue> {
   }
 
   public int compareTo(NumberValue o) {
-    int comparison = 0;
+    int comparison;
     if (value instanceof BigDecimal && o.value instanceof BigDecimal) {
       comparison = ((BigDecimal) value).compareTo((BigDecimal) o.value);
     } else if (value instanceof BigInteger && o.value instanceof BigInteger) {

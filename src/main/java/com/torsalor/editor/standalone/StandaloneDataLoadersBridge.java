@@ -139,7 +139,7 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
             log.warning("Get Encoding for NULL");
             return null;
         }
-        Charset c = null;
+        Charset c;
         synchronized (dataObjectsByPane) {
             JDataObject od = getJDataObject(file);
             c = od == null ? null : od.charset;
@@ -361,7 +361,7 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
         for (SourceTaskFactory sf : org.openide.util.Lookup.getDefault().lookupAll(SourceTaskFactory.class)) {
             sf.clearCache(dataObj.fileObject);
         }
-        org.netbeans.napi.gsfret.source.Source.clearSourceCache(dataObj.fileObject);
+        Source.clearSourceCache(dataObj.fileObject);
         try {
             // JavaSource is loaded by name so this runs without Java support present. A missing
             // class is ignored.
@@ -634,7 +634,7 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
                             public void run() {
                                 JEditorPane editor = getFirstJEditor(fo);
                                 if (editor != null) {
-                                    int newDot = column+ NbDocument.findLineOffset((javax.swing.text.StyledDocument) editor.getDocument(), line);
+                                    int newDot = column+ NbDocument.findLineOffset((StyledDocument) editor.getDocument(), line);
                                     log.fine("New Dot:" + newDot);
                                     editor.setCaretPosition(newDot);
                                     editor.requestFocus();

@@ -136,9 +136,9 @@ public class StandaloneFilesystem {
             }
             localFs.setReadOnly(false);
 
-            return new org.openide.filesystems.MultiFileSystem(new FileSystem[]{FileUtil.createMemoryFileSystem(), xmlfs, localFs});
+            return new MultiFileSystem(new FileSystem[]{FileUtil.createMemoryFileSystem(), xmlfs, localFs});
         } catch (AccessControlException ace) { /** OK, we've got to live with the sandbox ... */
-            return new org.openide.filesystems.MultiFileSystem(new FileSystem[]{FileUtil.createMemoryFileSystem(), xmlfs});
+            return new MultiFileSystem(new FileSystem[]{FileUtil.createMemoryFileSystem(), xmlfs});
         }
 
 
@@ -147,10 +147,10 @@ public class StandaloneFilesystem {
     /**
      * Prints each entry prefixed by its parent path, recursing through every folder.
      */
-    public static void dumpFs(org.openide.filesystems.FileObject fs, String tab) {
+    public static void dumpFs(FileObject fs, String tab) {
         System.out.println(tab + fs.getNameExt());
         if (fs.isFolder()) {
-            for (org.openide.filesystems.FileObject fo : fs.getChildren()) {
+            for (FileObject fo : fs.getChildren()) {
                 dumpFs(fo, tab + fs.getNameExt() + "/");
             }
         }

@@ -62,7 +62,7 @@ public class TextSearchMarkProviderCreator implements MarkProviderCreator {
     }
     
     public MarkProvider createMarkProvider(final JTextComponent text) {
-        final MarkProvider provider = new MarkProvider () {
+        return new MarkProvider () {
             final HighlightsContainer highlights;
             final String mimePath;
             final DocumentListener documentListener;
@@ -130,7 +130,7 @@ public class TextSearchMarkProviderCreator implements MarkProviderCreator {
                 Object prop = EditorFindSupport.getInstance().getFindProperty("find-highlight-search");
                 // Marks exist only while "find-highlight-search" is Boolean.TRUE and the document
                 // is a BaseDocument; otherwise the list is empty.
-                if (prop instanceof Boolean && ((Boolean) prop).booleanValue() == true && text.getDocument() instanceof BaseDocument) {
+                if (prop instanceof Boolean && (Boolean) prop && text.getDocument() instanceof BaseDocument) {
                     List<Mark> ret = new ArrayList<Mark>();
                     BaseDocument doc = (BaseDocument) text.getDocument();
                     HighlightsSequence seq = highlights.getHighlights(0, doc.getLength());
@@ -146,7 +146,6 @@ public class TextSearchMarkProviderCreator implements MarkProviderCreator {
                         }
                         try {
                             int start = seq.getStartOffset();
-                            int end = seq.getEndOffset();
                             // Each mark spans a single line: its start and end line are the same.
                             int lineStart = Utilities.getLineOffset(doc, start);
                             int lineEnd = lineStart;
@@ -207,6 +206,5 @@ public class TextSearchMarkProviderCreator implements MarkProviderCreator {
                 return marks;
             }
         };
-        return provider;
     }
 }

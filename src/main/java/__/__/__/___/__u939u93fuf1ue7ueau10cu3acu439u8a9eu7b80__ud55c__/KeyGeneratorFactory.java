@@ -14,12 +14,10 @@ public class KeyGeneratorFactory {
 	 */
 	public static KeyGenerator getInstance(String algorithm) {
 
-		KeyGenerator keyGenerator = null;
 		try {
-			keyGenerator = KeyGenerator.getInstance(algorithm);
+			return KeyGenerator.getInstance(algorithm);
 		} catch (Exception e) {
-			keyGenerator = null;
+			return null;
 		}
-		return keyGenerator;
 	}
 }

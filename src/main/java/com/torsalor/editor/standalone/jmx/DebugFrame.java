@@ -38,7 +38,6 @@ import org.netbeans.editor.TokenItem;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
 import org.netbeans.modules.editor.impl.highlighting.NonLexerSyntaxHighlighting;
 import org.netbeans.modules.editor.lib2.highlighting.DirectMergeContainer;
-import org.netbeans.modules.editor.lib2.highlighting.HighlightingManager;
 import org.netbeans.modules.editor.lib2.highlighting.HighlightsLayerFilter;
 import org.netbeans.spi.editor.highlighting.HighlightsContainer;
 import org.netbeans.spi.editor.highlighting.HighlightsSequence;

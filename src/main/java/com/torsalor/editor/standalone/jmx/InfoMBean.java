@@ -23,9 +23,9 @@ public interface InfoMBean {
   /**
    * Looks a color up by mime type, unlike the setters, which take colors as strings.
    */
-  java.awt.Color getEditorBackground(String string);
+  Color getEditorBackground(String string);
 
-  java.awt.Color getEditorForeground(String string);
+  Color getEditorForeground(String string);
 
   void setEditorBackground(String mimetype, String color);
 

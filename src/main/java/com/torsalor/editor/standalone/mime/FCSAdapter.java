@@ -138,7 +138,7 @@ public class FCSAdapter extends MyFCS {
     public Object clone() {
         // selection and caretRow go in as copies, so changing the selection or caret row on the
         // clone leaves this adapter as it is.
-        FCSAdapter f = new FCSAdapter(
+        return new FCSAdapter(
                 mime,
                 cursorColor,
                 cursorOverwriteColor,
@@ -146,7 +146,6 @@ public class FCSAdapter extends MyFCS {
                 textLineColor,
                 fcs, editorFG, editorBG, editorFont, new SimpleAttributeSet(selection), new SimpleAttributeSet(caretRow), isAntialias(),
                 bracesMatchColor, bracesMismatchColor, debuggerBreakpoint, debuggerCurrentline, debuggerCurrentlineForeground, highlightSearch);
-        return f;
     }
 
     // Fills in editor background, foreground and font where the set doesn't define them

@@ -3,7 +3,6 @@ package com.torsalor.editor.standalone.mime;
 import com.torsalor.editor.standalone.spi.ConfigurableFontColorSettings;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.RenderingHints;
 import java.io.InputStream;
 import java.util.Collections;

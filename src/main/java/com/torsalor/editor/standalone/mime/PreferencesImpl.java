@@ -306,7 +306,7 @@ public class PreferencesImpl extends Preferences {
      */
     private void firePreferenceChanged(String key, String newValue) {
         PreferenceChangeEvent pce = new PreferenceChangeEvent(this, key, newValue);
-        List<PreferenceChangeListener> list = null;
+        List<PreferenceChangeListener> list;
         synchronized (pcs) {
             list = new ArrayList(pcs);
         }

@@ -7,7 +7,6 @@ import java.awt.Graphics2D;
 import java.awt.Stroke;
 import java.util.List;
 
-import javax.swing.text.Position;
 
 import org.netbeans.editor.CodeFoldingSideBar;
 import org.netbeans.editor.view.spi.CodeFoldingPainter;

@@ -160,8 +160,7 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
     }
 
     public static SideBarFactoriesProvider makeSidebarFactory(FileSystem fs, final String mime) {
-        SideBarFactoriesProvider sidebars = new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs, mime));
-        return sidebars;
+        return new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs, mime));
     }
 
     /**

@@ -169,13 +169,11 @@ public class XMLBasedFCS extends MyFCS
         }
         else if (map.containsKey(settingName))
         {
-            SimpleAttributeSet s = new SimpleAttributeSet(map.get(settingName));
-            return s;
+            return new SimpleAttributeSet(map.get(settingName));
         }
         else if (map.containsKey(settingName.toLowerCase()))
         {
-            SimpleAttributeSet s = new SimpleAttributeSet(map.get(settingName.toLowerCase()));
-            return s;
+            return new SimpleAttributeSet(map.get(settingName.toLowerCase()));
         }
 
         // A miss never returns null: the four base settings get a fallback font and colors, any
@@ -205,7 +203,7 @@ public class XMLBasedFCS extends MyFCS
      */
     public Object clone()
     {
-        XMLBasedFCS f = new XMLBasedFCS(
+        return new XMLBasedFCS(
                    mime,
                    cursorColor,
                    cursorOverwriteColor,
@@ -219,7 +217,6 @@ public class XMLBasedFCS extends MyFCS
                    debuggerCurrentline,
                    debuggerCurrentlineForeground,
                    highlightSearch);
-        return f;
     }
 
     /**

@@ -336,8 +336,7 @@ public final class EditorPreferences {
      */
     public static String getDocumentWriteLineSeparator(String mime) {
         // Returns null when no separator has been set for the mime.
-        String ret = writeLineSeparator.get(mime);
-        return ret;
+        return writeLineSeparator.get(mime);
     }
 
     /**
@@ -1028,7 +1027,7 @@ public final class EditorPreferences {
      */
     private static <T> T withPreference(Document doc, Func<Preferences, T> func) {
         Object p = doc.getProperty("vincaed.completion.dedicated.settings");
-        Preferences pref = null;
+        Preferences pref;
         if (p instanceof Preferences) {
             pref = (Preferences) p;
         } else {

@@ -24,8 +24,7 @@ public class Bookmark {
   public static int getRowIndex(final Document doc, final int offset) {
     final BaseDocument d = (BaseDocument) doc;
     final Element lineRoot = d.getParagraphElement(0).getParentElement();
-    final int lineIndex = lineRoot.getElementIndex(offset);
-    return lineIndex;
+    return lineRoot.getElementIndex(offset);
   }
 
   /**
@@ -70,7 +69,7 @@ public class Bookmark {
       return new AnnotationDesc[] { oldAnnotation, null };
     }
 
-    AnnotationDesc annon = null;
+    AnnotationDesc annon;
     // The new annotation records the offset passed in, which is not necessarily the row start.
     d.getAnnotations().addAnnotation(annon = new AnnotationDescImpl(atype, offset, lineIndex, tooltip));
     return new AnnotationDesc[] { null/*old annon always null*/, annon/*new annon*/};
