@@ -28,7 +28,7 @@ public final class StandaloneCodeFoldingPainterFactory {
             int markY = y + g.getFontMetrics(defFont).getDescent();
             int half = markSize / 2;
             int lineX = markX + half;
-            if (op == 1 || op == 4) {
+            if (op == CodeFoldingSideBar.PAINT_MARK || op == CodeFoldingSideBar.SINGLE_PAINT_MARK) {
                 g.drawRect(markX, markY, markSize, markSize);
                 g.drawLine(markX + 2, markY + half, markX + markSize - 2, markY + half);
                 if (paintInfo.isCollapsed()) {
@@ -37,13 +37,13 @@ public final class StandaloneCodeFoldingPainterFactory {
                 if (paintInfo.getInnerLevel() > 0) {
                     g.drawLine(lineX, y, lineX, markY);
                 }
-                if (op == 1 && !paintInfo.isCollapsed() || op == 1 && paintInfo.getInnerLevel() > 0) {
+                if (op == CodeFoldingSideBar.PAINT_MARK && !paintInfo.isCollapsed() || op == CodeFoldingSideBar.PAINT_MARK && paintInfo.getInnerLevel() > 0) {
                     g.drawLine(lineX, markY + markSize, lineX, y + height);
                 }
                 visibleMarks.add(getSideBar().new Mark(markX, markY, markSize, paintInfo.isCollapsed()));
-            } else if (op == 2) {
+            } else if (op == CodeFoldingSideBar.PAINT_LINE) {
                 g.drawLine(lineX, y, lineX, y + height);
-            } else if (op == 3) {
+            } else if (op == CodeFoldingSideBar.PAINT_END_MARK) {
                 g.drawLine(lineX, y, lineX, y + height / 2);
                 g.drawLine(lineX, y + height / 2, lineX + half, y + height / 2);
                 if (paintInfo.getInnerLevel() > 0) {

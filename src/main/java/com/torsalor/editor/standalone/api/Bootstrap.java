@@ -4,6 +4,7 @@ import com.torsalor.editor.standalone.L10N;
 import com.torsalor.editor.standalone.Lookup;
 import com.torsalor.editor.standalone.MetaInfUtil;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
+import com.torsalor.editor.standalone.impl.bookmarks.Bookmark;
 import com.torsalor.editor.standalone.jmx.Info;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
@@ -217,7 +218,7 @@ public final class Bootstrap {
         standaloneBookmark.setCustomSidebarColor(Color.blue);
         standaloneBookmark.setWholeLine(true);
         standaloneBookmark.setSeverity(AnnotationType.Severity.STATUS_OK);
-        standaloneBookmark.setPriority(200);
+        standaloneBookmark.setPriority(Bookmark.ANNOTATION_PRIORITY);
         standaloneBookmark.setBrowseable(true);
         standaloneBookmark.setActions(new Action[]{new BaseAction(L10N.ToggleBookmark) {
 

@@ -17,14 +17,14 @@ import org.netbeans.editor.view.spi.CodeFoldingPainter;
  */
 public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
      /**
-      * Draws one fold mark per line. Operation 1 or 4 draws an opening mark, 4 being a one-line
-      * fold with no line below it; operation 3 draws a closing mark and operation 2 only a
-      * vertical line.
+      * Draws one fold mark per line. PAINT_MARK or SINGLE_PAINT_MARK draws an opening mark, the
+      * latter a one-line fold with no line below it; PAINT_END_MARK draws a closing mark and
+      * PAINT_LINE only a vertical line.
       */
      @Override
     public void paint(Graphics g, CodeFoldingSideBar.PaintInfo paintInfo, int markSize, Font defFont, List visibleMarks) {
         // Ignore if the mark should not be painted
-        if ((paintInfo.getPaintOperation() == 0)
+        if ((paintInfo.getPaintOperation() == CodeFoldingSideBar.PAINT_NOOP)
                 && (paintInfo.getInnerLevel() == 0)
            ) {
             return;
@@ -54,8 +54,8 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
         int lineX = markX + halfMarkSize;
 
         switch (paintInfo.getPaintOperation()) {
-            case 1:
-            case 4:
+            case CodeFoldingSideBar.PAINT_MARK:
+            case CodeFoldingSideBar.SINGLE_PAINT_MARK:
                 // A folded mark is a closed square with a plus sign; an expanded mark is a
                 // downward pentagon with a minus sign.
                 if (isFolded) {
@@ -91,7 +91,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
                     if (paintInfo.getInnerLevel() > 0) {
                         g2.setStroke(dashedStroke[y % 2]);
                         g.drawLine(lineX, y, lineX, markY);
-                        if (paintInfo.getPaintOperation() != 4) {
+                        if (paintInfo.getPaintOperation() != CodeFoldingSideBar.SINGLE_PAINT_MARK) {
                             g2.setStroke(dashedStroke[(markY + markSize) % 2]);
                             g.drawLine(lineX, markY + markSize, lineX, y + height);
                         }
@@ -126,7 +126,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
 
                     // Unlike the folded branch, the line below an expanded mark is drawn even at
                     // inner level 0, because the open fold continues downward.
-                    if (paintInfo.getPaintOperation() != 4) {
+                    if (paintInfo.getPaintOperation() != CodeFoldingSideBar.SINGLE_PAINT_MARK) {
                         g2.setStroke(dashedStroke[(markY + markSize) % 2]);
                         g.drawLine(lineX, markY + markSize, lineX, y + height);
                     }
@@ -135,7 +135,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
                     markX, markY, markSize, isFolded
                 ));
                 break;
-            case 3:
+            case CodeFoldingSideBar.PAINT_END_MARK:
                  g2.setStroke(normalStoke);
                  g.drawPolygon(
                     new int[]{  markX,
@@ -161,7 +161,7 @@ public class StandaloneCodeFoldingPainter extends CodeFoldingPainter {
                 }
                 visibleMarks.add(getSideBar().new Mark(markX, markY, markSize, isFolded));
                 break;
-            case 2:
+            case CodeFoldingSideBar.PAINT_LINE:
                 g2.setStroke(dashedStroke[y % 2]);
                 g.drawLine(lineX, y, lineX, y + height);
                 break;
