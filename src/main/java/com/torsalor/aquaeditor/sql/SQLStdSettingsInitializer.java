@@ -7,12 +7,14 @@ import java.util.Map;
 import org.netbeans.editor.AcceptorFactory;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.Coloring;
-import org.netbeans.editor.Settings$AbstractInitializer;
+import org.netbeans.editor.Settings;
 import org.netbeans.editor.SettingsDefaults;
 import org.netbeans.editor.SettingsUtil;
+import org.netbeans.editor.TokenCategory;
 import org.netbeans.editor.TokenContext;
+import org.netbeans.editor.TokenContextPath;
 
-public class SQLStdSettingsInitializer extends Settings$AbstractInitializer {
+public class SQLStdSettingsInitializer extends Settings.AbstractInitializer {
    private final Class _syntaxClass;
    public static final String NAME = "sqlstd-settings-initializer";
    public static boolean _isSyntaxColorEnabled = true;
@@ -33,14 +35,14 @@ public class SQLStdSettingsInitializer extends Settings$AbstractInitializer {
    public static Coloring commandColoring;
 
    public SQLStdSettingsInitializer(Class syntaxClass) {
-      super("sqlstd-settings-initializer");
+      super(NAME);
       this._syntaxClass = syntaxClass;
    }
 
    @Override
    public final void updateSettingsMap(Class kitClass, Map settingsMap) {
       if (kitClass == BaseKit.class) {
-         (new SQLStdSettingsInitializer$SQLStdTokenColoringInitializer()).updateSettingsMap(kitClass, settingsMap);
+         (new SQLStdTokenColoringInitializer()).updateSettingsMap(kitClass, settingsMap);
          settingsMap.put("highlight-caret-row", Boolean.TRUE);
          settingsMap.put("highlight-caret-row", Color.CYAN);
          settingsMap.put("code-folding-enable", Boolean.TRUE);
@@ -59,7 +61,7 @@ public class SQLStdSettingsInitializer extends Settings$AbstractInitializer {
 
    public static void setSyntaxColorBold(boolean bold) {
       if (bold) {
-         boldFont = SettingsDefaults.defaultFont.deriveFont(1);
+         boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
       } else {
          boldFont = null;
       }
@@ -67,56 +69,109 @@ public class SQLStdSettingsInitializer extends Settings$AbstractInitializer {
    }
 
    public static void setKeywordColoring(Color color) {
-      keyWordColoring = new Coloring(boldFont, 2, color, null);
+      keyWordColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setKeywordVendorColoring(Color color) {
-      keyWordVendorColoring = new Coloring(boldFont, 2, color, null);
+      keyWordVendorColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setDataTypeColoring(Color color) {
-      dataTypeColoring = new Coloring(boldFont, 2, color, null);
+      dataTypeColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setFunctionColoring(Color color) {
-      functionColoring = new Coloring(boldFont, 2, color, null);
+      functionColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setSysTableColoring(Color color) {
-      sysTableColoring = new Coloring(boldFont, 2, color, null);
+      sysTableColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setCommentColoring(Color color) {
-      commentColoring = new Coloring(italicFont, 2, color, null);
+      commentColoring = new Coloring(italicFont, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setQuotedStringColoring(Color color) {
-      quotedTextColoring = new Coloring((Font)null, 2, color, null);
+      quotedTextColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setNumericColoring(Color color) {
-      numericColoring = new Coloring((Font)null, 2, color, null);
+      numericColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    public static void setCommandColoring(Color color) {
-      commandColoring = new Coloring((Font)null, 2, color, null);
+      commandColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, color, null);
    }
 
    static {
-      boldFont = SettingsDefaults.defaultFont.deriveFont(1);
-      italicFont = SettingsDefaults.defaultFont.deriveFont(2);
-      batchColoring = new Coloring(boldFont, 2, new Color(70, 177, 59), (Color)null);
-      textColoring = new Coloring((Font)null, (Color)null, (Color)null);
-      keyWordColoring = new Coloring(boldFont, 2, Color.blue, (Color)null);
-      keyWordVendorColoring = new Coloring(boldFont, 2, Color.blue, (Color)null);
-      dataTypeColoring = new Coloring(boldFont, 2, new Color(128, 0, 255), (Color)null);
-      functionColoring = new Coloring(boldFont, 2, new Color(0, 155, 55), (Color)null);
-      sysTableColoring = new Coloring(boldFont, 2, new Color(0, 155, 55), (Color)null);
-      commentColoring = new Coloring(italicFont, 2, Color.gray, (Color)null);
-      quotedTextColoring = new Coloring((Font)null, 2, Color.red, (Color)null);
-      numericColoring = new Coloring((Font)null, 2, Color.magenta, (Color)null);
-      emptyColoring = new Coloring((Font)null, (Color)null, (Color)null);
-      blackColoring = new Coloring((Font)null, 2, Color.black, (Color)null);
-      commandColoring = new Coloring(boldFont, 2, new Color(0, 102, 204), (Color)null);
+      boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
+      italicFont = SettingsDefaults.defaultFont.deriveFont(Font.ITALIC);
+      batchColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, new Color(70, 177, 59), null);
+      textColoring = new Coloring(null, null, null);
+      keyWordColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, Color.blue, null);
+      keyWordVendorColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, Color.blue, null);
+      dataTypeColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, new Color(128, 0, 255), null);
+      functionColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, new Color(0, 155, 55), null);
+      sysTableColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, new Color(0, 155, 55), null);
+      commentColoring = new Coloring(italicFont, Coloring.FONT_MODE_APPLY_STYLE, Color.gray, null);
+      quotedTextColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.red, null);
+      numericColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.magenta, null);
+      emptyColoring = new Coloring(null, null, null);
+      blackColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.black, null);
+      commandColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE, new Color(0, 102, 204), null);
+   }
+
+   static final class SQLStdTokenColoringInitializer extends SettingsUtil.TokenColoringInitializer {
+      public SQLStdTokenColoringInitializer() {
+         super(SQLStdTokenContext.context);
+      }
+
+      @Override
+      public final Object getTokenColoring(TokenContextPath tokenContextPath, TokenCategory tokenCategory, boolean printingSet) {
+         if (!SQLStdSettingsInitializer._isSyntaxColorEnabled) {
+            return SQLStdSettingsInitializer.blackColoring;
+         } else {
+            if (!printingSet) {
+               switch(tokenCategory.getNumericID()) {
+                  case SQLStdTokenContext.TEXT_ID:
+                     return SQLStdSettingsInitializer.textColoring;
+                  case SQLStdTokenContext.EOL_ID:
+                     return SQLStdSettingsInitializer.textColoring;
+                  case SQLStdTokenContext.BBCOMMENT_ID:
+                     return SQLStdSettingsInitializer.commentColoring;
+                  case SQLStdTokenContext.SSCOMMENT_ID:
+                     return SQLStdSettingsInitializer.commentColoring;
+                  case SQLStdTokenContext.DDCOMMENT_ID:
+                     return SQLStdSettingsInitializer.commentColoring;
+                  case SQLStdTokenContext.BATCH_TERM_ID:
+                     return SQLStdSettingsInitializer.batchColoring;
+                  case SQLStdTokenContext.KEYWORD_ID:
+                     return SQLStdSettingsInitializer.keyWordColoring;
+                  case SQLStdTokenContext.KEYWORD_VENDOR_ID:
+                     return SQLStdSettingsInitializer.keyWordVendorColoring;
+                  case SQLStdTokenContext.KEYWORD_DATATYPE_ID:
+                     return SQLStdSettingsInitializer.dataTypeColoring;
+                  case SQLStdTokenContext.KEYWORD_FUNCTION_ID:
+                     return SQLStdSettingsInitializer.functionColoring;
+                  case SQLStdTokenContext.KEYWORD_SYSTABLE_ID:
+                     return SQLStdSettingsInitializer.sysTableColoring;
+                  case SQLStdTokenContext.QUOTED_TEXT_ID:
+                     return SQLStdSettingsInitializer.quotedTextColoring;
+                  case SQLStdTokenContext.NUMERIC_ID:
+                     return SQLStdSettingsInitializer.numericColoring;
+                  case SQLStdTokenContext.COMMAND_ID:
+                     return SQLStdSettingsInitializer.commandColoring;
+               }
+            } else {
+               switch(tokenCategory.getNumericID()) {
+                  default:
+                     return SettingsUtil.defaultPrintColoringEvaluator;
+               }
+            }
+
+            return null;
+         }
+      }
    }
 }
