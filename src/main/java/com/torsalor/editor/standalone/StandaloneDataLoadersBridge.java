@@ -464,14 +464,14 @@ public class StandaloneDataLoadersBridge extends DataLoadersBridge {
             this.file = file;
         }
 
-        public FileObject getF() {
+        public FileObject getFile() {
             return file;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (obj instanceof AUUID) {
-                return this.file.getPath().equals(((AUUID) obj).getF().getPath());
+                return this.file.getPath().equals(((AUUID) obj).getFile().getPath());
             }
             return false;
         }

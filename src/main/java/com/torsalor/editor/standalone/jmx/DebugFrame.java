@@ -138,9 +138,9 @@ public class DebugFrame extends JFrame {
      * A button for one token range; pressing it builds the layer breakdown only then, not when the
      * list is built.
      */
-    static class MyLabel extends JButton {
+    static class TokenButton extends JButton {
 
-        public MyLabel(String s, final HighlightsContainer container, final int start, final int end, final Document d) {
+        public TokenButton(String s, final HighlightsContainer container, final int start, final int end, final Document d) {
             super(s);
             addActionListener(new ActionListener() {
 
@@ -152,12 +152,12 @@ public class DebugFrame extends JFrame {
                     } catch (Exception ex) {
                         Exceptions.printStackTrace(ex);
                     }
-                    menu.show(MyLabel.this, 10, 0);
+                    menu.show(TokenButton.this, 10, 0);
                 }
             });
         }
 
-        private String cols(AttributeSet set) {
+        private String colors(AttributeSet set) {
             return "fore:" + set.getAttribute(StyleConstants.Foreground) + " back:"
                     + set.getAttribute(StyleConstants.Background);
         }
@@ -212,7 +212,7 @@ public class DebugFrame extends JFrame {
                         }
                     }
                     JMenuItem item;
-                    menu.add(item=new JMenuItem("[" + highlightsSequence.getStartOffset() + "-" + highlightsSequence.getEndOffset() + "]" + cols(highlightsSequence.getAttributes())));
+                    menu.add(item=new JMenuItem("[" + highlightsSequence.getStartOffset() + "-" + highlightsSequence.getEndOffset() + "]" + colors(highlightsSequence.getAttributes())));
                     // Each entry is painted in the highlight's own colors; a missing attribute
                     // gives null, which leaves the item's default color.
                     item.setBackground((Color) highlightsSequence.getAttributes().getAttribute(StyleConstants.Background));
@@ -300,7 +300,7 @@ public class DebugFrame extends JFrame {
                 layout.setLayout(new BoxLayout(layout, BoxLayout.PAGE_AXIS));
                 for (Pack pack : packs) {
                     if(pack.t==null){
-                        layout.add(new MyLabel(pack.s, pack.container,pack.start,pack.end,pack.d));
+                        layout.add(new TokenButton(pack.s, pack.container,pack.start,pack.end,pack.d));
                     }else{
                         pack.t.printStackTrace();
                         layout.add(new JLabel(pack.t.toString()));

@@ -47,7 +47,7 @@ public class XMLBasedFCS extends MyFCS
      * Creates the named entry on first write; a null value removes the attribute instead of
      * storing null.
      */
-    private void setEditorXX(String setting, Object key, Object c)
+    private void setEditorAttribute(String setting, Object key, Object c)
     {
         // Loads the map first so a write before any read is not overwritten by a later lazy load.
         loadMap();
@@ -67,51 +67,51 @@ public class XMLBasedFCS extends MyFCS
         }
     }
 
-    private void setEditorDefaultXX(Object key, Object c)
+    private void setEditorDefaultAttribute(Object key, Object c)
     {
-        setEditorXX("default", key, c);
+        setEditorAttribute("default", key, c);
     }
 
-    private void setEditorSelectionXX(Object key, Color c)
+    private void setEditorSelectionAttribute(Object key, Color c)
     {
-        setEditorXX("selection", key, c);
+        setEditorAttribute("selection", key, c);
     }
 
-    private void setEditorCaretRowXX(Object key, Color color)
+    private void setEditorCaretRowAttribute(Object key, Color color)
     {
-        setEditorXX("highlight-caret-row", key, color);
+        setEditorAttribute("highlight-caret-row", key, color);
     }
 
     public void setEditorBackground(Color c)
     {
-        setEditorDefaultXX(StyleConstants.Background, c);
+        setEditorDefaultAttribute(StyleConstants.Background, c);
     }
 
     public void setEditorForeground(Color c)
     {
-        setEditorDefaultXX(StyleConstants.Foreground, c);
+        setEditorDefaultAttribute(StyleConstants.Foreground, c);
     }
 
     @Override
     public void setCaretRowForeground(Color color)
     {
-        setEditorCaretRowXX(StyleConstants.Foreground, color);
+        setEditorCaretRowAttribute(StyleConstants.Foreground, color);
     }
 
     @Override
     public void setCaretRowBackground(Color color)
     {
-        setEditorCaretRowXX(StyleConstants.Background, color);
+        setEditorCaretRowAttribute(StyleConstants.Background, color);
     }
 
     public void setSelectionForeground(Color c)
     {
-        setEditorSelectionXX(StyleConstants.Foreground, c);
+        setEditorSelectionAttribute(StyleConstants.Foreground, c);
     }
 
     public void setSelectionBackground(Color c)
     {
-        setEditorSelectionXX(StyleConstants.Background, c);
+        setEditorSelectionAttribute(StyleConstants.Background, c);
     }
 
     /**
@@ -232,9 +232,9 @@ public class XMLBasedFCS extends MyFCS
         }
 
         // Each font property is written as a separate attribute of the "default" entry.
-        setEditorDefaultXX(StyleConstants.FontFamily, font.getFamily());
-        setEditorDefaultXX(StyleConstants.FontSize, font.getSize());
-        setEditorDefaultXX(StyleConstants.Bold, font.isBold());
-        setEditorDefaultXX(StyleConstants.Italic, font.isItalic());
+        setEditorDefaultAttribute(StyleConstants.FontFamily, font.getFamily());
+        setEditorDefaultAttribute(StyleConstants.FontSize, font.getSize());
+        setEditorDefaultAttribute(StyleConstants.Bold, font.isBold());
+        setEditorDefaultAttribute(StyleConstants.Italic, font.isItalic());
     }
 }
