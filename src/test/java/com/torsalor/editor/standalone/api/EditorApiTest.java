@@ -65,7 +65,7 @@ import org.netbeans.modules.editor.search.EditorFindSupport;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileUtil;
 
-class EditorJobsTest {
+class EditorApiTest {
 
     private static final String TEXT = "line zero\nline one\nline two\nline three\n";
 
