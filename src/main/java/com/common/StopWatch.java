@@ -12,7 +12,7 @@ public final class StopWatch {
     }
 
     public StopWatch() {
-        // 可配置是否启用，默认启用
+        // enabled unless the other constructor says otherwise
     }
 
     public final void start() {

@@ -3,22 +3,16 @@ package com.common.ui.tree;
 import java.io.File;
 
 /**
- * 文件树节点接口。
- *
- * 该接口用于定义文件树中节点的相关行为。
+ * A node of the file tree.
  */
 public interface FileNode {
    /**
-    * 获取当前节点的基础节点对象。
-    *
-    * @return 当前节点的基础节点 {@link BaseNode}。
+    * @return the tree node of this file, a {@link BaseNode}
     */
    BaseNode getNode();
 
    /**
-    * 获取当前节点关联的文件。
-    *
-    * @return 当前节点对应的文件对象 {@link File}。
+    * @return the {@link File} this node stands for
     */
    File getFile();
 }

@@ -126,13 +126,12 @@ public class DocumentListenerImpl implements DocumentListener {
   private void addRemoveAnnotations(final List<AnnotationDesc> toDel, final List<AnnotationDesc> toAdd) {
     // remove and add if any
     final ArrayList<AnnotationDesc> existing = getAnnotationList();
-    final BaseDocument d = doc;
     for (final AnnotationDesc a : toDel) {
       // An IllegalStateException is printed and processing continues with the remaining
       // annotations.
       try {
         existing.remove(a);
-        d.getAnnotations().removeAnnotation(a);
+        doc.getAnnotations().removeAnnotation(a);
       } catch (final IllegalStateException exx) {
         exx.printStackTrace();
       }
@@ -140,7 +139,7 @@ public class DocumentListenerImpl implements DocumentListener {
     for (final AnnotationDesc a : toAdd) {
       try {
         existing.add(a);
-        d.getAnnotations().addAnnotation(a);
+        doc.getAnnotations().addAnnotation(a);
       } catch (final IllegalStateException exxx) {
         exxx.printStackTrace();
       }
