@@ -3,8 +3,8 @@ package com.torsalor.editor.standalone.api.settings;
 import com.torsalor.editor.standalone.StandaloneCodeFoldingPainterFactory;
 import com.torsalor.editor.standalone.StandaloneCodeTemplates;
 import com.torsalor.editor.standalone.api.PaneFactory;
-import com.torsalor.editor.standalone.lisp.F;
 import com.torsalor.editor.standalone.lisp.Func;
+import com.torsalor.editor.standalone.lisp.Procedure;
 import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 import com.torsalor.editor.standalone.mime.StandaloneMimeLookup;
 import com.torsalor.editor.standalone.mime.WriteableMimeLookup;
@@ -58,7 +58,7 @@ public final class EditorPreferences {
      * Stored in the mime-wide Preferences. isBreaklineSpecial reads true when the key is unset.
      */
     public static void setBreaklineSpecial(String mime, final boolean b) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences prefs) {
                 prefs.putBoolean("completion-line-break-special-vincaed", b);
@@ -76,7 +76,7 @@ public final class EditorPreferences {
     }
 
     public static void setInsertMatching(String mime, final boolean b) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences prefs) {
                 prefs.putBoolean("pair-characters-completion", b);
@@ -203,7 +203,7 @@ public final class EditorPreferences {
      * @param foreground
      */
     public static void setHighlightSearchColor(String mime, final Color background, final Color foreground) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setHighlightSearchColor(background, foreground);
@@ -222,7 +222,7 @@ public final class EditorPreferences {
     }
 
     public static void setDebuggerBreakpointColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setDebuggerBreakpointColor(c);
@@ -241,7 +241,7 @@ public final class EditorPreferences {
 
     @Deprecated
     public static void setDebuggerCurrentlineColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 // Only the background is given; the foreground is passed as null.
@@ -260,7 +260,7 @@ public final class EditorPreferences {
     }
 
     public static void setDebuggerCurrentlineColors(String mime, final Color bg, final Color fg) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setDebuggerCurrentlineColor(bg, fg);
@@ -287,7 +287,7 @@ public final class EditorPreferences {
     }
 
     public static void setBracesMatchColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setBracesMatchColor(c);
@@ -296,7 +296,7 @@ public final class EditorPreferences {
     }
 
     public static void setBracesMismatchColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setBracesMismatchColor(c);
@@ -374,7 +374,7 @@ public final class EditorPreferences {
     }
 
     public static void setPopupActions(String mime, final String[] actions) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 // Joins with commas and no separator after the last item. For example,
@@ -395,7 +395,7 @@ public final class EditorPreferences {
     }
 
     public static void setPopupEnabled(String mime, final boolean enabled) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("popup-menu-enabled", enabled);
@@ -447,7 +447,7 @@ public final class EditorPreferences {
     }
 
     public static void setAntialias(String mime, final boolean antialias) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setAntialias(antialias);
@@ -473,7 +473,7 @@ public final class EditorPreferences {
      * They do not change the mime-wide Preferences.
      */
     public static void setCompletionAutoPopup(Document doc, final boolean value) {
-        withPreference(doc, new F<Preferences>() {
+        withPreference(doc, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-auto-popup", value);
@@ -482,7 +482,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionAutoPopup(String mime, final boolean value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-auto-popup", value);
@@ -491,7 +491,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionCaseSensitive(String mime, final boolean value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-case-sensitive", value);
@@ -500,7 +500,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionInstantSubstitution(Document doc, final boolean value) {
-        withPreference(doc, new F<Preferences>() {
+        withPreference(doc, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-instant-substitution", value);
@@ -509,7 +509,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionInstantSubstitution(String mime, final boolean value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-instant-substitution", value);
@@ -518,7 +518,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionNaturalSort(String mime, final boolean natural) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("completion-natural-sort", natural);
@@ -527,7 +527,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionPaneMaxSize(Document doc, final Dimension value) {
-        withPreference(doc, new F<Preferences>() {
+        withPreference(doc, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 // Stored as "width,height", with both values cast to int, so fractions are
@@ -538,7 +538,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionPaneMaxSize(String mime, final Dimension value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.put("completion-pane-max-size", ((int) value.getWidth()) + "," + ((int) value.getHeight()));
@@ -549,7 +549,7 @@ public final class EditorPreferences {
     @Deprecated
     @SuppressWarnings("UnusedDeclaration")
     public static void setCompletionPaneMinSize(Document doc, final Dimension value) {
-        withPreference(doc, new F<Preferences>() {
+        withPreference(doc, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.put("completion-pane-min-size", ((int) value.getWidth()) + "," + ((int) value.getHeight()));
@@ -559,7 +559,7 @@ public final class EditorPreferences {
 
     @Deprecated
     public static void setCompletionPaneMinSize(String mime, final Dimension value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.put("completion-pane-min-size", ((int) value.getWidth()) + "," + ((int) value.getHeight()));
@@ -575,7 +575,7 @@ public final class EditorPreferences {
      * @param value The delay.
      */
     public static void setCompletionRefreshDelay(String mime, final int value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putInt("completion-refresh-delay", value);
@@ -584,7 +584,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionAutoPopupDelay(Document doc, final int value) {
-        withPreference(doc, new F<Preferences>() {
+        withPreference(doc, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putInt("completion-auto-popup-delay", value);
@@ -593,7 +593,7 @@ public final class EditorPreferences {
     }
 
     public static void setCompletionAutoPopupDelay(String mime, final int value) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putInt("completion-auto-popup-delay", value);
@@ -667,7 +667,7 @@ public final class EditorPreferences {
     }
 
     public static void setEditorFont(String mime, final Font font) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setEditorFont(font);
@@ -684,7 +684,7 @@ public final class EditorPreferences {
     }
 
     public static void setTextLimitLineColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setTextLimitLineColor(c);
@@ -693,7 +693,7 @@ public final class EditorPreferences {
     }
 
     public static void setTextLimitLine(String mime, final boolean enabled) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences p) {
                 p.putBoolean("text-limit-line-visible", enabled);
@@ -702,7 +702,7 @@ public final class EditorPreferences {
     }
 
     public static void setTextLimitLineWidth(String mime, final int count) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences p) {
                 p.putInt("text-limit-width", count);
@@ -724,7 +724,7 @@ public final class EditorPreferences {
     }
 
     public static void setEditorBackground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setEditorBackground(color);
@@ -742,7 +742,7 @@ public final class EditorPreferences {
     }
 
     public static void setEditorForeground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setEditorForeground(color);
@@ -751,7 +751,7 @@ public final class EditorPreferences {
     }
 
     public static void setSelectionForeground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setSelectionForeground(color);
@@ -760,7 +760,7 @@ public final class EditorPreferences {
     }
 
     public static void setSelectionBackground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setSelectionBackground(color);
@@ -769,7 +769,7 @@ public final class EditorPreferences {
     }
 
     public static void setCaretRowForeground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setCaretRowForeground(color);
@@ -778,7 +778,7 @@ public final class EditorPreferences {
     }
 
     public static void setCaretRowBackground(String mime, final Color color) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setCaretRowBackground(color);
@@ -787,7 +787,7 @@ public final class EditorPreferences {
     }
 
     public static void setCaretRowHighLighting(String mime, final boolean value) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setCaretRowHighlighting(value);
@@ -796,7 +796,7 @@ public final class EditorPreferences {
     }
 
     public static void setLineNumber(String mime, final boolean visible) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences p) {
                 p.putBoolean("line-number-visible", visible);
@@ -882,7 +882,7 @@ public final class EditorPreferences {
      * addAbbreviations always refreshes.
      */
     public static void clearAbbreviations(String mime, final boolean refreshLookup) {
-        withCodeTemplate(mime, new F<StandaloneCodeTemplates>() {
+        withCodeTemplate(mime, new Procedure<StandaloneCodeTemplates>() {
             @Override
             public void call(StandaloneCodeTemplates args) {
                 args.removeTemplates();
@@ -894,7 +894,7 @@ public final class EditorPreferences {
     }
 
     public static void addAbbreviations(String mime, final Collection<Abbreviation> abb) {
-        withCodeTemplate(mime, new F<StandaloneCodeTemplates>() {
+        withCodeTemplate(mime, new Procedure<StandaloneCodeTemplates>() {
             @Override
             public void call(StandaloneCodeTemplates sct) {
                 for (Abbreviation a : abb) {
@@ -940,7 +940,7 @@ public final class EditorPreferences {
     }
 
     public static void setAbbreviations(String mime, final List<Abbreviation> abbs, final KeyStroke keystroke) {
-        // Declared as Func returning null, not as F, so the call has the same shape as the other
+        // Declared as Func returning null, not as Procedure, so the call has the same shape as the other
         // template helpers.
         withCodeTemplate(mime, new Func<StandaloneCodeTemplates, Object>() {
             @Override
@@ -972,7 +972,7 @@ public final class EditorPreferences {
     }
 
     public static void setCursorColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setCursorColor(c);
@@ -981,7 +981,7 @@ public final class EditorPreferences {
     }
 
     public static void setCursorOverwriteColor(String mime, final Color c) {
-        withMyFCS(mime, true, new F<ConfigurableFontColorSettings>() {
+        withMyFCS(mime, true, new Procedure<ConfigurableFontColorSettings>() {
             @Override
             public void call(ConfigurableFontColorSettings fcs) {
                 fcs.setCursorOverwriteColor(c);
@@ -1096,7 +1096,7 @@ public final class EditorPreferences {
     }
 
     public static void setExpandTabs(String mime, final boolean val) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putBoolean("expand-tabs", val);
@@ -1105,7 +1105,7 @@ public final class EditorPreferences {
     }
 
     public static void setTabSize(String mime, final int size) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putInt("tab-size", size);
@@ -1114,7 +1114,7 @@ public final class EditorPreferences {
     }
 
     public static void setSpacesPerTab(String mime, final int size) {
-        withPreference(mime, new F<Preferences>() {
+        withPreference(mime, new Procedure<Preferences>() {
             @Override
             public void call(Preferences pref) {
                 pref.putInt("spaces-per-tab", size);
