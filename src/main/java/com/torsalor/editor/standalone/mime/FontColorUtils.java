@@ -32,14 +32,13 @@ public class FontColorUtils {
    * Default parent.
    */
   public static SimpleAttributeSet merge(SimpleAttributeSet col, SimpleAttributeSet b, String k, Map<String, SimpleAttributeSet> m) {
-    SimpleAttributeSet c = col;
     // Resolve the Default parent key
-    if (c.isDefined(EditorStyleConstants.Default)) {
-      String parent = String.valueOf(c.getAttribute(EditorStyleConstants.Default));
+    if (col.isDefined(EditorStyleConstants.Default)) {
+      String parent = String.valueOf(col.getAttribute(EditorStyleConstants.Default));
       // A Default parent not yet in m leaves col unchanged, with its Default key still in it, so
       // sanityChecks can report it later.
       if (!m.containsKey(parent))
-        return c;
+        return col;
       b = m.get(parent);
     }
     if (b == null) {
@@ -47,22 +46,22 @@ public class FontColorUtils {
     }
     // If col already has a resolve parent, b's attributes are copied straight into it instead of
     // chaining a second parent.
-    if (c.isDefined(SimpleAttributeSet.ResolveAttribute)) {
+    if (col.isDefined(SimpleAttributeSet.ResolveAttribute)) {
       log.warning("Key " + k + " already has a ResolveAttribute defined, which is kinda strange. I'll have to make a copy of the AttributeSet");
-      c.addAttributes(b);
+      col.addAttributes(b);
     } else {
       // Setting col as its own resolve parent would make lookups loop forever, so that link is
       // skipped.
-      if (c == b) {
+      if (col == b) {
         log.severe("Key " + k + " is trying to set a recursive ResolveAttribute. Probably the color loading was done in the wrong order");
       } else {
-        c.addAttribute(SimpleAttributeSet.ResolveAttribute, b);
+        col.addAttribute(SimpleAttributeSet.ResolveAttribute, b);
       }
     }
-    log.fine(k + " " + c.getAttribute(StyleConstants.Foreground));
+    log.fine(k + " " + col.getAttribute(StyleConstants.Foreground));
     // Default is removed only after it has been resolved into a parent link.
-    c.removeAttribute(EditorStyleConstants.Default);
-    return c;
+    col.removeAttribute(EditorStyleConstants.Default);
+    return col;
 
   }
 
