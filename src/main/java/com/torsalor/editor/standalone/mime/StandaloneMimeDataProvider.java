@@ -208,15 +208,15 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
      * first one cached is the one both get.
      */
     public Lookup getLookup(MimePath mimePath) {
-        if (cache.containsKey(mimePath)) {
-            return cache.get(mimePath);
+        Lookup cached = cache.get(mimePath);
+        if (cached != null) {
+            return cached;
         }
         if (PaneFactory.getDefault().isMimeSupported(mimePath.getPath())) {
             Lookup l = new StandaloneMimeLookup(mimePath);
             Lookup first = cache.putIfAbsent(mimePath, l);
             return first != null ? first : l;
-        } else if (!unsupportedMimeWarnings.contains(mimePath)) {
-            unsupportedMimeWarnings.add(mimePath);
+        } else if (unsupportedMimeWarnings.add(mimePath)) {
             log.warning("Unsupported mime " + (mimePath.getPath().length() > 0 ? mimePath.getPath() : "(EMPTY mime)"));
         }
 
