@@ -37,7 +37,7 @@ public final class StandaloneCodeFoldingPainterFactory {
                 if (paintInfo.getInnerLevel() > 0) {
                     g.drawLine(lineX, y, lineX, markY);
                 }
-                if (op == CodeFoldingSideBar.PAINT_MARK && !paintInfo.isCollapsed() || op == CodeFoldingSideBar.PAINT_MARK && paintInfo.getInnerLevel() > 0) {
+                if (op == CodeFoldingSideBar.PAINT_MARK && (!paintInfo.isCollapsed() || paintInfo.getInnerLevel() > 0)) {
                     g.drawLine(lineX, markY + markSize, lineX, y + height);
                 }
                 visibleMarks.add(getSideBar().new Mark(markX, markY, markSize, paintInfo.isCollapsed()));

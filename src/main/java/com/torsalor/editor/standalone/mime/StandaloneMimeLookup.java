@@ -319,11 +319,11 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
             @Override
             public void fileDeleted(FileEvent fe) {
-                if (instanceMap.containsKey(fe.getFile())) {
+                Object instance = instanceMap.remove(fe.getFile());
+                if (instance != null) {
                     // The object leaves instanceList too, so a later ic.set does not bring it back.
-                    ic.remove(instanceMap.get(fe.getFile()));
-                    instanceList.remove(instanceMap.get(fe.getFile()));
-                    instanceMap.remove(fe.getFile());
+                    ic.remove(instance);
+                    instanceList.remove(instance);
                 }
             }
         });
