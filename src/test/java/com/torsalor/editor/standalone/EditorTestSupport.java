@@ -149,7 +149,7 @@ public final class EditorTestSupport {
         });
     }
 
-    /** The sort texts of the items that the completion popup lists. */
+    /** The sort texts of the items that the completion popup lists, or the message it shows for none. */
     public static String listed() {
         StringBuilder items = new StringBuilder();
         try {
@@ -158,9 +158,8 @@ public final class EditorTestSupport {
                     JList<?> list = w.isShowing() ? find(w, JList.class) : null;
                     ListModel<?> model = list == null ? null : list.getModel();
                     for (int i = 0; model != null && i < model.getSize(); i++) {
-                        if (model.getElementAt(i) instanceof CompletionItem) {
-                            items.append(((CompletionItem) model.getElementAt(i)).getSortText()).append(' ');
-                        }
+                        Object item = model.getElementAt(i);
+                        items.append(item instanceof CompletionItem ? ((CompletionItem) item).getSortText() : item).append(' ');
                     }
                 }
             });

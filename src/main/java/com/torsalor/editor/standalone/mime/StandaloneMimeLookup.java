@@ -9,6 +9,7 @@ import com.torsalor.editor.standalone.lisp.Func;
 import com.torsalor.editor.standalone.spi.DecorateFontColorSettingsMarker;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -20,6 +21,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
+import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
@@ -30,6 +32,7 @@ import org.netbeans.modules.diff.builtin.visualizer.editable.DiffHighlightsLayer
 import org.netbeans.modules.diff.builtin.visualizer.editable.DiffMarkProviderCreator;
 import org.netbeans.modules.editor.GlyphGutterActionsFactory;
 import org.netbeans.modules.editor.bracesmatching.BracesMatchHighlighting;
+import org.netbeans.modules.editor.completion.CompletionImpl;
 import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
 import org.netbeans.modules.editor.fold.CustomProvider;
 import org.netbeans.modules.editor.fold.ui.FoldingEditorSupport;
@@ -173,6 +176,20 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             instanceList.removeAll(completionProviders);
             ic.set(instanceList, null);
         }
+        // The served completion keeps the providers that it first read for each mime type and
+        // those of the focused pane; both are dropped so that open and new panes read the lookup.
+        SwingUtilities.invokeLater(() -> {
+            try {
+                Field cache = CompletionImpl.class.getDeclaredField("providersCache");
+                Field active = CompletionImpl.class.getDeclaredField("activeProviders");
+                cache.setAccessible(true);
+                active.setAccessible(true);
+                ((Map<?, ?>) cache.get(CompletionImpl.get())).clear();
+                active.set(CompletionImpl.get(), null);
+            } catch (ReflectiveOperationException ex) {
+                log.log(Level.WARNING, "Didn't expect", ex);
+            }
+        });
     }
 
     public void setSideBarPainter(CodeFoldingPainter painter) {

@@ -9,6 +9,7 @@ import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -41,6 +42,7 @@ import org.netbeans.editor.CodeFoldingSideBar;
 import org.netbeans.editor.GlyphGutter;
 import org.netbeans.editor.MultiKeyBinding;
 import org.netbeans.editor.Utilities;
+import org.netbeans.modules.editor.completion.CompletionImpl;
 import org.netbeans.modules.editor.indent.api.IndentUtils;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.completion.CompletionProvider;
@@ -48,6 +50,7 @@ import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileSystem;
 import org.openide.filesystems.FileUtil;
 import org.openide.filesystems.Repository;
+import org.openide.util.NbBundle;
 
 class EditorPreferencesTest {
 
@@ -256,13 +259,22 @@ class EditorPreferencesTest {
     }
 
     @Test
-    void completionCanBeSwitchedOffAndOn() {
-        String mime = "text/xml";
-        assertFalse(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
-        EditorPreferences.setCompletionEnabled(mime, false);
-        assertTrue(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
-        EditorPreferences.setCompletionEnabled(mime, true);
-        assertFalse(MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
+    void completionCanBeSwitchedOffAndOn() throws Exception {
+        String mime = "text/html";
+        String none = NbBundle.getMessage(CompletionImpl.class, "completion-no-suggestions") + " ";
+        JEditorPane pane = pane(mime, "<html><body>\n\n</body></html>");
+        JFrame frame = show(pane);
+        pane.setCaretPosition(pane.getText().indexOf("\n\n") + 1);
+        type(pane, "<");
+        // the open pane has used completion before the switch, and follows it both ways
+        for (boolean on : new boolean[]{true, false, true}) {
+            EditorPreferences.setCompletionEnabled(mime, on);
+            assertEquals(on, !MimeLookup.getLookup(mime).lookupAll(CompletionProvider.class).isEmpty());
+            press(pane, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_SPACE);
+            assertTrue(eventually(() -> on ? listed().contains(" div ") : listed().equals(none)), listed());
+            press(pane, 0, KeyEvent.VK_ESCAPE);
+        }
+        SwingUtilities.invokeAndWait(frame::dispose);
     }
 
     @Test
